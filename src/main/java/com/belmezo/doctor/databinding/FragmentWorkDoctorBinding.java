@@ -1,0 +1,91 @@
+package com.belmezo.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmezo.common.widget.status.MultiStatusLayout;
+import com.belmezo.doctor.R;
+import com.belmezo.doctor.work.doctor.DoctorWorkViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for the doctor work layout; the Impl subclass holds the dirty-flag logic and does
+ * the binding.
+ */
+public abstract class FragmentWorkDoctorBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout rlPatient;
+    @NonNull
+    public final RecyclerView rvPatient;
+    @NonNull
+    public final MultiStatusLayout slPatient;
+    /**
+     * Bindable field read by the generated Impl; change it through setViewModel so a rebind is
+     * scheduled.
+     */
+    @Bindable
+    protected DoctorWorkViewModel mViewModel;
+
+    protected FragmentWorkDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                        SmartRefreshLayout rlPatient, RecyclerView rvPatient, MultiStatusLayout slPatient) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rlPatient = rlPatient;
+        this.rvPatient = rvPatient;
+        this.slPatient = slPatient;
+    }
+
+    /**
+     * The Impl sets the field, marks it dirty and requests a rebind; null is accepted and empties
+     * the bound views.
+     */
+    public abstract void setViewModel(@Nullable DoctorWorkViewModel viewModel);
+
+    @Nullable
+    public DoctorWorkViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentWorkDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the global default DataBindingComponent; this overload is the one to prefer over
+        // the deprecated one that takes a component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWorkDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentWorkDoctorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_work_doctor, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentWorkDoctorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWorkDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // A null parent with attachToRoot false means the caller adds the root view on its own.
+        return (FragmentWorkDoctorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_work_doctor, null, false, component);
+    }
+
+    public static FragmentWorkDoctorBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentWorkDoctorBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of fragment_work_doctor, otherwise the cast or the binding
+        // fails.
+        return (FragmentWorkDoctorBinding) bind(component, view, R.layout.fragment_work_doctor);
+    }
+}
