@@ -62,6 +62,7 @@ public class ConfigAlertDialog extends BasePopupWindow {
 
     public ConfigAlertDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(true);
@@ -86,7 +87,6 @@ public class ConfigAlertDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_alert);
     }

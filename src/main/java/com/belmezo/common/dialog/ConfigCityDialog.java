@@ -52,6 +52,7 @@ public class ConfigCityDialog extends BasePopupWindow {
 
     public ConfigCityDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.BOTTOM);
         setOutSideDismiss(true);
@@ -72,7 +73,6 @@ public class ConfigCityDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_city);
     }

@@ -25,6 +25,7 @@ public class ConfigDateDialog extends BasePopupWindow {
 
     public ConfigDateDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.BOTTOM);
         setOutSideDismiss(true);
@@ -73,7 +74,6 @@ public class ConfigDateDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_date);
     }

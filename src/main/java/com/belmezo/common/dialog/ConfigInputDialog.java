@@ -61,6 +61,7 @@ public class ConfigInputDialog extends BasePopupWindow {
 
     public ConfigInputDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(true);
@@ -84,7 +85,6 @@ public class ConfigInputDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_input);
     }

@@ -51,6 +51,7 @@ public class ConfigMenuDialog extends BasePopupWindow {
 
     public ConfigMenuDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(true);
@@ -70,7 +71,6 @@ public class ConfigMenuDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_menu);
     }

@@ -38,6 +38,7 @@ public class ConfigMultiDialog extends BasePopupWindow {
      */
     public ConfigMultiDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.BOTTOM);
         setOutSideDismiss(true);
@@ -102,7 +103,6 @@ public class ConfigMultiDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_multi);
     }

@@ -26,6 +26,7 @@ public class ConfigProgressDialog extends BasePopupWindow {
 
     public ConfigProgressDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
@@ -54,7 +55,6 @@ public class ConfigProgressDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_progress);
     }

@@ -35,6 +35,7 @@ public class ConfigSheetDialog extends BasePopupWindow {
 
     public ConfigSheetDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.BOTTOM);
         setOutSideDismiss(true);
@@ -83,7 +84,6 @@ public class ConfigSheetDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_sheet);
     }

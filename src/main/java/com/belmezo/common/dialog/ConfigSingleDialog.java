@@ -32,6 +32,7 @@ public class ConfigSingleDialog extends BasePopupWindow {
 
     public ConfigSingleDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.BOTTOM);
         setOutSideDismiss(true);
@@ -98,7 +99,6 @@ public class ConfigSingleDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_single);
     }

@@ -39,6 +39,7 @@ public class PrivacyPolicyDialog extends BasePopupWindow {
 
     public PrivacyPolicyDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
@@ -130,7 +131,6 @@ public class PrivacyPolicyDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_privicy_policy);
     }

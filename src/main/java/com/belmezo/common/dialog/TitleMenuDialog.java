@@ -28,11 +28,12 @@ public class TitleMenuDialog extends BasePopupWindow {
 
     public TitleMenuDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setClipChildren(false);
         setPopupGravity(Gravity.RIGHT);
         setOutSideDismiss(true);
 
-        // The content view comes from onCreateContentView, which the base class calls during
+        // The content view comes from onCreateContentView, which is set at the start of
         // construction, so the RecyclerView is ready here.
         mMenuView = (RecyclerView) findViewById(R.id.rv_dialog_menu);
 
@@ -68,7 +69,6 @@ public class TitleMenuDialog extends BasePopupWindow {
         return null;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_dialog_title_menu);
     }

@@ -2,6 +2,8 @@ package com.belmezo.common.oss;
 
 import android.text.TextUtils;
 
+import com.belmezo.common.constant.ApiConstants;
+
 /**
  * 配置类
  *
@@ -13,7 +15,8 @@ public class   OssConfig {
      */
     public static class Builder {
 
-        private String endpoint = "oss-cn-beijing.aliyuncs.com";
+        // The file storage sits on the app server (ApiConstants.BASE_URL), e.g. "http://127.0.0.1:18080".
+        private String endpoint = ApiConstants.BASE_URL.replaceAll("/+$", "");
         private String bucket = "bolinim";
 
         /**

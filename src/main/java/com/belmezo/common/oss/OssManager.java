@@ -28,9 +28,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONObject;
 
@@ -90,7 +89,7 @@ public class OssManager {
         // Debug builds fetch STS credentials from the test URL, release builds from the production
         // URL.
         mCredentialProvider = new DoctorAuthCredentialsProvider(AppUtils.isAppDebug() ? ApiConstants.TEST_OSS_URL : ApiConstants.BASE_OSS_URL);
-        mOSSClient = new OSSClient(mContext, "https://" + mConfig.endpoint, mCredentialProvider, mClientConfiguration);
+        mOSSClient = new OSSClient(mContext, mConfig.endpoint, mCredentialProvider, mClientConfiguration);
         return this;
     }
 
@@ -109,7 +108,7 @@ public class OssManager {
         // 上传文件。
         try {
             PutObjectResult response = mOSSClient.putObject(put);
-            result.setUrl("https://" + mConfig.bucket + "." + mConfig.endpoint + "/" + objectKey);
+            result.setUrl(mConfig.endpoint + "/" + objectKey);
             result.setCode(200);
             result.setDesc(response.getServerCallbackReturnBody());
         } catch (ClientException ce) {
@@ -166,7 +165,7 @@ public class OssManager {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 LogUtils.e("upload cost: " + (float) (System.currentTimeMillis() - startDate) / 1000);
-                uploadCallback.onSuccess("https://" + mConfig.bucket + "." + mConfig.endpoint + "/" + serviceName);
+                uploadCallback.onSuccess(mConfig.endpoint + "/" + serviceName);
             }
 
             @Override
@@ -276,7 +275,7 @@ public class OssManager {
         public OSSFederationToken getFederationToken() throws ClientException {
             try {
                 URL stsUrl = new URL(mServerUrl);
-                HttpsURLConnection conn = (HttpsURLConnection)stsUrl.openConnection();
+                HttpURLConnection conn = (HttpURLConnection)stsUrl.openConnection();
                 conn.setConnectTimeout(10 * 1000);
                 conn.setRequestProperty("Cookie", "token=" + ConfigUserHelper.getToken());
                 conn.setRequestProperty("Content-Type", "application/Json; charset=UTF-8");

@@ -7,7 +7,7 @@ package com.belmezo.common.oss;
 public interface UploadCallback {
 
     /**
-     * Receives the public object URL built from the bucket, endpoint and key.
+     * Receives the public object URL built from the endpoint and key.
      */
     void onSuccess(String cloudUrl);
 

@@ -76,7 +76,7 @@ public class PatientLabelViewModel extends BaseViewModel {
                             adapter.getValue().setList(result);
                             adapter.getValue().addChildClickViewIds(R.id.tv_edit, R.id.tv_delete);
                             adapter.getValue().setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-                                PatientLabelEntity label = baseQuickAdapter.getItem(i);
+                                PatientLabelEntity label = (PatientLabelEntity) baseQuickAdapter.getItem(i);
                                 switch (view.getId()) {
                                     case R.id.tv_edit:
                                         // A non-empty label name opens the editor in modify mode.

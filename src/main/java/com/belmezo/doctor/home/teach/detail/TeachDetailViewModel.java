@@ -109,7 +109,7 @@ public class TeachDetailViewModel extends BaseViewModel {
                             break;
                     }
                 }).create()
-                .showPopupWindow(R.id.tb_teach);
+                .showPopupWindow(ActivityUtils.getTopActivity().findViewById(R.id.tb_teach));
     });
 
     public TeachDetailViewModel(Application application) {

@@ -91,7 +91,7 @@ public class ArticleSelectViewModel extends BaseViewModel {
                                 // The listener is attached again on every non-empty refresh, and
                                 // each time it replaces the previous one.
                                 adapter.getValue().setOnItemClickListener((adapter1, view, position) -> {
-                                    PatientTeachEntity.ResultEntity result = adapter1.getItem(position);
+                                    PatientTeachEntity.ResultEntity result = (PatientTeachEntity.ResultEntity) adapter1.getItem(position);
                                     // Passing false tells this view model's own subscriber not to
                                     // act on the event; only other listeners respond to it.
                                     RxBus.getDefault().post(new ArticleSelectEvent(result, false));

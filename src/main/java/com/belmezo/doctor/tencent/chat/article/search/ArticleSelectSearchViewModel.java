@@ -90,7 +90,7 @@ public class ArticleSelectSearchViewModel extends BaseViewModel {
                                 status.setValue(10001);
                                 adapter.getValue().setList(bean.result);
                                 adapter.getValue().setOnItemClickListener((adapter1, view, position) -> {
-                                    PatientTeachEntity.ResultEntity result = adapter1.getItem(position);
+                                    PatientTeachEntity.ResultEntity result = (PatientTeachEntity.ResultEntity) adapter1.getItem(position);
                                     // isSearch true makes ArticleSelectViewModel finish too, so
                                     // both picker screens close.
                                     RxBus.getDefault().post(new ArticleSelectEvent(result, true));

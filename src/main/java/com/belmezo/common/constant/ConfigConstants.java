@@ -1,0 +1,75 @@
+package com.belmezo.common.constant;
+
+/**
+ * Keys of intent extras, bundles and stored preferences; each value is distinct.
+ */
+public class ConfigConstants {
+    public static final String KEY_CHAT_INFO = "key_chat_info";
+    public static final String KEY_CHAT_TYPE = "key_chat_type";
+    public static final String KEY_CLINIC_ID = "key_clinic_id";
+    public static final String KEY_CLINIC_LATLNG = "key_clinic_latlng";
+    public static final String KEY_CLINIC_NAME = "key_clinic_name";
+    public static final String KEY_CONSULT_ID = "key_consult_id";
+    public static final String KEY_CONSULT_TIME = "key_consult_time";
+    public static final String KEY_CONSULT_TYPE = "key_consult_type";
+    public static final String KEY_DOCTOR_AVATAR = "key_doctor_avatar";
+    public static final String KEY_DOCTOR_ID = "key_doctor_id";
+    public static final String KEY_DOCTOR_NAME = "key_doctor_name";
+    public static final String KEY_GROUP_MESSAGE = "key_group_message";
+    public static final String KEY_GROUP_TYPE = "key_group_type";
+    public static final String KEY_HYBRID_URL = "key_hybrid_url";
+    public static final String KEY_INCOME_TITLE = "key_income_title";
+    public static final String KEY_INCOME_TYPE = "key_income_type";
+    public static final String KEY_PATIENT_COUNT = "key_patient_count";
+    public static final String KEY_PATIENT_DETAIL = "key_patient_detail";
+    public static final String KEY_PATIENT_ID = "key_patient_id";
+    public static final String KEY_PATIENT_LABEL = "key_patient_label";
+    public static final String KEY_PATIENT_LIST = "key_patient_list";
+    public static final String KEY_PATIENT_NAME = "key_patient_name";
+    public static final String KEY_PATIENT_PHONE = "key_patient_phone";
+    public static final String KEY_PATIENT_REMARK = "key_patient_remark";
+    public static final String KEY_PUSH_EXTRAS = "key_push_extras";
+    public static final String KEY_REPORT_IMAGE = "key_report_image";
+    public static final String KEY_RESERVE_CHARGE = "key_reserve_charge";
+    public static final String KEY_RESERVE_DATE = "key_reserve_date";
+    public static final String KEY_STATUS_TYPE = "key_status_type";
+    public static final String KEY_TEACH_CONTENT = "key_teach_content";
+    public static final String KEY_TEACH_ID = "key_teach_id";
+    public static final String KEY_TEACH_PICTURE = "key_teach_picture";
+    public static final String KEY_TEACH_TITLE = "key_teach_title";
+    public static final String KEY_TEACH_TYPE = "key_teach_type";
+    public static final String KEY_TEACH_URL = "key_teach_url";
+    public static final String KEY_TEACH_VIDEO = "key_teach_video";
+    public static final String KEY_USER_APPROVED = "key_user_approved";
+    public static final String KEY_USER_AVATAR = "key_user_avatar";
+    public static final String KEY_USER_CAN_RESERVE = "key_user_can_reserve";
+    public static final String KEY_USER_CAN_SKETCH = "key_user_can_sketch";
+    public static final String KEY_USER_CAN_VIDEO = "key_user_can_video";
+    public static final String KEY_USER_CAN_VISIT = "key_user_can_visit";
+    public static final String KEY_USER_CAN_VOICE = "key_user_can_voice";
+    public static final String KEY_USER_COMMON_WORDS = "key_user_common_words";
+    public static final String KEY_USER_EXPERTISE = "key_user_expertise";
+    public static final String KEY_USER_HIDE_INCOME = "key_user_hide_income";
+    public static final String KEY_USER_HOSPITAL = "key_user_hospital";
+    public static final String KEY_USER_ID = "key_user_id";
+    public static final String KEY_USER_IM_ACCOUNT = "key_user_im_account";
+    public static final String KEY_USER_IM_SIGN = "key_user_im_sign";
+    public static final String KEY_USER_INFO = "key_user_info";
+    public static final String KEY_USER_INSTALL = "key_user_install";
+    public static final String KEY_USER_INTRODUCTION = "key_user_introduction";
+    public static final String KEY_USER_JOB = "key_user_job";
+    public static final String KEY_USER_JUMP_PERFECT = "key_user_jump_perfect";
+    public static final String KEY_USER_LOCATION = "key_user_location";
+    public static final String KEY_USER_LOCATION_ID = "key_user_location_id";
+    public static final String KEY_USER_NAME = "key_user_name";
+    public static final String KEY_USER_PHONE = "key_user_phone";
+    public static final String KEY_USER_TOKEN = "key_user_token";
+    public static final String KEY_VIDEO_ORDER_ID = "key_video_order_id";
+    public static final String KEY_VIDEO_ROOM_ID = "key_video_room_id";
+    public static final String KEY_VIDEO_USER_ID = "key_video_user_id";
+    public static final String KEY_VIDEO_USER_SIGN = "key_video_user_sign";
+    public static final String KEY_WALLET_AMOUNT = "key_wallet_amount";
+    public static final String KEY_WITHDRAW_CONFIG = "key_withdraw_config";
+    public static final String KEY_WORDS_CONTENT = "key_words_content";
+    public static final String KEY_WORDS_INDEX = "key_words_index";
+}

@@ -1,0 +1,8 @@
+package com.belmezo.update.listener;
+
+import com.belmezo.update.entity.UpdateEntity;
+
+public interface IUpdateParseCallback {
+
+    void onParseResult(UpdateEntity updateEntity);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Meizu push SDK's SubAliasStatus, which no registry serves: used only as a parameter type.
+package com.meizu.cloud.pushsdk.platform.message;
+
+public class SubAliasStatus {
+}

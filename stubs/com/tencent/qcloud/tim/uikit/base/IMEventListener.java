@@ -1,0 +1,10 @@
+// Replacement for TUIKit's IM event listener (com.tencent.qcloud.tim.uikit, not served): hears arriving messages.
+package com.tencent.qcloud.tim.uikit.base;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+public abstract class IMEventListener {
+
+    public void onNewMessage(V2TIMMessage msg) {
+    }
+}
