@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -51,7 +52,7 @@ public class DoctorServer {
     }
 
     private DoctorServer(int port) throws IOException {
-        mServer = HttpServer.create(new InetSocketAddress(port), 0);
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         mStore = new DoctorStore("http://localhost:" + mServer.getAddress().getPort() + "/");
         mBucket = DoctorStore.s(mStore.db, "oss_bucket");
         for (JsonElement e : mStore.db.getAsJsonArray("images")) {
@@ -71,10 +72,6 @@ public class DoctorServer {
     public void stop() {
         mServer.stop(0);
         mExecutor.shutdownNow();
-    }
-
-    public int port() {
-        return mServer.getAddress().getPort();
     }
 
     /** The address for the app's ApiConstants.BASE_URL (system property doctor.server). */

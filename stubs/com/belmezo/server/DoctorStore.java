@@ -53,7 +53,7 @@ public class DoctorStore {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final String[] CONSULT_STATUS = {"待接受", "待回复", "已完成", "已取消", "待患者确认", "已退款", "已回复", "进行中"};
     private static final String[] SPEED_STATUS = {"待抢单", "进行中", "已结束", "已取消"};
-    private static final List<Integer> SERVING = Arrays.asList(1, 4, 6, 7);
+    private static final List<Integer> SERVING = Arrays.asList(1, 6, 7);
     private static final Map<String, String> TYPE_NAMES = new HashMap<>();
 
     static {
@@ -425,7 +425,7 @@ public class DoctorStore {
                 }
             }
             JsonArray a = new JsonArray();
-            provinces.forEach((province, cities) -> a.add(obj("province", province, "city", strings(cities))));
+            provinces.forEach((province, cities) -> a.add(obj("name", province, "child", strings(cities))));
             return a;
         });
         get("doctor_wechat/hospital_list/", c -> array(rows("hospitals", h -> s(h, "hospital").contains(c.opt("name"))
@@ -737,23 +737,22 @@ public class DoctorStore {
         });
         post("voice/doctor_close_voice_order/", c -> close(c, "voice"));
         post("video/doctor_close_video_order/", c -> close(c, "video"));
-        post("video/doctor_start_video/", c -> put(serving(c, "video"), "status", 7, "contect_status", 1, "service_status", 1));
+        post("video/doctor_start_video/", c -> put(serving(c, "video"), "contect_status", 1, "service_status", 1));
         post("video/doctor_out_video/", c -> put(mineConsult(c, "video"), "contect_status", 2));
         post("voice/start_call/", c -> {
-            JsonObject o = put(serving(c, "voice"), "status", 7, "contect_status", 1);
+            JsonObject o = put(serving(c, "voice"), "contect_status", 1, "service_status", 1);
             return insert("calls", obj("order_id", s(o, "id"), "caller", c.need("caller"), "is_doctor", c.opt("is_doctor"),
                     "callee", s(findOrNull("patients", "id", s(o, "patient_id")), "mobile"), "created", now()));
         });
         get("order/consult_order_list/", c -> {
             String status = c.opt("order_status");
-            return page(rows("consults", o -> s(o, "doctor_id").equals(c.me()) && (status.isEmpty()
-                    || "0".equals(status) && n(o, "status") == 0 || "1".equals(status) && SERVING.contains(n(o, "status"))
-                    || "2".equals(status) && (n(o, "status") == 3 || n(o, "status") == 5))).stream()
+            return page(rows("consults", o -> s(o, "doctor_id").equals(c.me()) && (status.isEmpty() || "0".equals(status) && shown(o) == 0
+                    || "1".equals(status) && (shown(o) == 4 || SERVING.contains(shown(o))) || "2".equals(status) && (shown(o) == 3 || shown(o) == 5))).stream()
                     .map(o -> consultView(o, false)).collect(Collectors.toList()), "created", c);
         });
         get("order/home_order_list/", c -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject o : rows("consults", x -> s(x, "doctor_id").equals(c.me()) && (n(x, "status") == 0 || SERVING.contains(n(x, "status"))))) {
+            for (JsonObject o : rows("consults", x -> s(x, "doctor_id").equals(c.me()) && (shown(x) == 0 || shown(x) == 4 || SERVING.contains(shown(x))))) {
                 JsonObject message = o.getAsJsonObject("patient_message");
                 items.add(homeItem(consultView(o, false), s(o, "order_type"), s(message, "memo"), s(message, "type")));
             }
@@ -778,7 +777,7 @@ public class DoctorStore {
             JsonObject o = find("speed", "id", c.need("chat_order_id"), "订单");
             check(n(o, "status") == 0 && (s(o, "distributed_doctor_id").isEmpty() || s(o, "distributed_doctor_id").equals(c.me())),
                     BAD, "该订单已被抢");
-            return speedView(put(o, "status", 1, "distributed_doctor_id", c.me(), "accept_time", now()), c);
+            return speedView(put(o, "status", 1, "contect_status", 1, "distributed_doctor_id", c.me(), "accept_time", now()), c);
         });
         get("order/clinic_order_list/", c -> page(rows("reserves", o -> s(o, "doctor_id").equals(c.me())
                 && (c.get("order_status") == null || String.valueOf(reserveStatus(o)).equals(c.get("order_status")))).stream()
@@ -808,22 +807,43 @@ public class DoctorStore {
         get(prefix + "detail/", c -> consultView(mineConsult(c, type), true));
     }
 
-    /** Accepts (text: a day to reply; phone and video: the chosen time) or refuses a consult waiting for the doctor. */
+    /**
+     * A consult's state as the app shows it (ConsultStatusHelper): status is 0 waiting (until accept_expire_time), 1 accepted
+     * (until expire_time), 2 cancelled; pay_status 1 paid, 2 refunded. Gives 0 to accept, 1 to reply or serve, 2 done,
+     * 3 cancelled, 4 patient to confirm, 5 refunded, 6 replied or served, 7 in progress.
+     */
+    static int shown(JsonObject o) {
+        if (n(o, "pay_status") != 1 || n(o, "status") == 2) {
+            return n(o, "pay_status") == 2 ? 5 : 3;
+        } else if (n(o, "status") != 1) {
+            return now().compareTo(s(o, "accept_expire_time")) > 0 ? 3 : 0;
+        } else if (now().compareTo(s(o, "expire_time")) > 0) {
+            return 2;
+        } else if (n(o, "doctor_request_close") == 1) {
+            return 4;
+        } else if ("fee_chat".equals(s(o, "order_type"))) {
+            return n(o, "contect_status") == 0 ? 7 : n(o, "contect_status") == 1 ? 1 : 6;
+        }
+        return n(o, "service_status") == 0 ? 1 : 6;
+    }
+
+    /** Accepts (text: a day to reply; phone and video: the chosen time) or refuses (and refunds) a consult waiting for the doctor. */
     private JsonObject change(Call c, String type) throws ApiError {
         JsonObject o = mineConsult(c, type);
-        check(n(o, "status") == 0, BAD, "订单状态已变更，请刷新");
+        check(shown(o) == 0, BAD, "订单状态已变更，请刷新");
         String action = c.need("action");
         if ("accept".equals(action)) {
             if ("fee_chat".equals(type)) {
-                put(o, "expire_time", LocalDateTime.now().plusDays(1).format(TIME));
+                put(o, "expire_time", LocalDateTime.now().plusDays(1).format(TIME), "contect_status", 0);
             } else {
-                put(o, "start_time", seconds(c.need("start_time")), "end_time", seconds(c.need("end_time")));
+                String end = seconds(c.need("end_time"));
+                put(o, "start_time", seconds(c.need("start_time")), "end_time", end, "expire_time", end, "service_status", 0);
             }
             put(o, "accept_time", now(), "status", 1);
         } else {
             check("refuse".equals(action), BAD, "不支持的操作" + action);
             put(o, "refuse_reason", "fee_chat".equals(type) ? c.opt("refuse_reason") : c.need("refuse_reason"),
-                    "refuse_time", now(), "status", 3, "pay_status", 2);
+                    "refuse_time", now(), "status", 2, "pay_status", 2);
         }
         return consultView(o, true);
     }
@@ -842,13 +862,13 @@ public class DoctorStore {
 
     private JsonObject serving(Call c, String type) throws ApiError {
         JsonObject o = mineConsult(c, type);
-        check(SERVING.contains(n(o, "status")), BAD, "订单不在服务中");
+        check(SERVING.contains(shown(o)), BAD, "订单不在服务中");
         return o;
     }
 
-    /** Ends a consult in service; its fee becomes income, frozen for seven days. */
+    /** Ends a consult in service now; its fee becomes income, frozen for seven days. */
     private JsonObject close(Call c, String type) throws ApiError {
-        JsonObject o = put(serving(c, type), "status", 2, "doctor_closed", 1, "end_time", now());
+        JsonObject o = put(serving(c, type), "doctor_closed", 1, "expire_time", LocalDateTime.now().minusSeconds(1).format(TIME));
         insert("income", obj("doctor_id", c.me(), "project_type", type, "amount", money(s(o, "amount")).toPlainString(),
                 "profit_name", TYPE_NAMES.get(type) + "-" + s(findOrNull("patients", "id", s(o, "patient_id")), "name"),
                 "status", 0, "pay_status", 1, "created", now(), "expire_time", LocalDateTime.now().plusDays(7).format(TIME)));
@@ -860,7 +880,7 @@ public class DoctorStore {
         return put(o.deepCopy(), "patient_name", s(p, "name"), "patient_sex", s(p, "sex"), "patient_age", s(p, "age"),
                 "patient_birthday", s(p, "birthday"), "patient_mobile", s(p, "mobile"), "mobile", s(p, "mobile"), "avatar", s(p, "avatar"),
                 "userid", s(p, "userid"), "doctor_wechat_user_id", n(o, "doctor_id"), "order_name", TYPE_NAMES.get(s(o, "order_type")),
-                "order_time", s(o, "created"), "message_info", CONSULT_STATUS[n(o, "status")],
+                "order_time", s(o, "created"), "message_info", CONSULT_STATUS[shown(o)],
                 "patient_message", detail ? o.get("patient_message") : o.get("patient_message").toString());
     }
 
@@ -1185,8 +1205,8 @@ public class DoctorStore {
             // groupId is a chat group id, or "chatType@orderId"; orderId may also come on its own.
             String group = params.getOrDefault("groupId", "");
             String id = params.getOrDefault("orderId", group.substring(group.indexOf('@') + 1));
-            JsonObject o = rows("consults", x -> s(x, "id").equals(id) || s(x, "groupid").equals(group)).stream().findFirst()
-                    .orElse(rows("speed", x -> s(x, "id").equals(id) || s(x, "groupid").equals(group)).stream().findFirst().orElse(null));
+            Predicate<JsonObject> match = x -> s(x, "id").equals(id) || !group.isEmpty() && s(x, "groupid").equals(group);
+            JsonObject o = rows("consults", match).stream().findFirst().orElse(rows("speed", match).stream().findFirst().orElse(null));
             if (o == null) {
                 return html("聊天记录", "未找到该咨询记录");
             }
