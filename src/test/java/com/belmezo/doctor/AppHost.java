@@ -5,7 +5,15 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import android.os.Looper;
+import android.os.SystemClock;
+
 import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import razerdp.basepopup.BasePopupInitializer;
 
@@ -21,6 +29,18 @@ public class AppHost {
     public static void prepare() {
         Robolectric.setupContentProvider(BasePopupInitializer.class,
                 "com.github.razerdp.com.belmezo.doctor.BasePopupInitializer");
+    }
+
+    /**
+     * Runs the main thread until the condition holds, while the app's requests go to the server; fails after 10 s.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out; the screen shows:\n" + screen(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
     }
 
     /**
