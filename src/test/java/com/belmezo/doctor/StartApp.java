@@ -25,9 +25,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        DoctorServer server = DoctorServer.start(DoctorServer.DEFAULT_PORT);
+        DoctorServer server = AppHost.start();
         try {
-            AppHost.prepare();
         Robolectric.buildActivity(SplashActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             Activity top = ActivityUtils.getTopActivity();

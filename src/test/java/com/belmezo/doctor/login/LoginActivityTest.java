@@ -30,8 +30,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        mServer = DoctorServer.start(DoctorServer.DEFAULT_PORT);
-        AppHost.prepare();
+        mServer = AppHost.start();
     }
 
     @After

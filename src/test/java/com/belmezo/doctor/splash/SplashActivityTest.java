@@ -24,7 +24,6 @@ public class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         String screen = AppHost.screen();
-        System.out.println(screen);
         assertTrue(screen, screen.contains("隐私保护提示"));
     }
 }
