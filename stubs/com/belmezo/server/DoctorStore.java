@@ -866,9 +866,12 @@ public class DoctorStore {
         return o;
     }
 
-    /** Ends a consult in service now; its fee becomes income, frozen for seven days. */
+    /**
+     * Ends a consult in service now; its fee becomes income, frozen for seven days. The app compares times as float
+     * milliseconds (steps of about two minutes), so the end is dated three minutes back for it to read as past.
+     */
     private JsonObject close(Call c, String type) throws ApiError {
-        JsonObject o = put(serving(c, type), "doctor_closed", 1, "expire_time", LocalDateTime.now().minusSeconds(1).format(TIME));
+        JsonObject o = put(serving(c, type), "doctor_closed", 1, "expire_time", LocalDateTime.now().minusMinutes(3).format(TIME));
         insert("income", obj("doctor_id", c.me(), "project_type", type, "amount", money(s(o, "amount")).toPlainString(),
                 "profit_name", TYPE_NAMES.get(type) + "-" + s(findOrNull("patients", "id", s(o, "patient_id")), "name"),
                 "status", 0, "pay_status", 1, "created", now(), "expire_time", LocalDateTime.now().plusDays(7).format(TIME)));
@@ -989,6 +992,7 @@ public class DoctorStore {
         JsonObject v = st.deepCopy();
         v.remove("schedule");
         v.remove("orgs");
+        put(v, "visit_address", list(st, "orgs").stream().map(o -> s(findOrNull("clinics", "org_id", o), "name")).collect(Collectors.joining("、")));
         JsonObject d = findOrNull("doctors", "doctor_id", s(st, "id"));
         if (d != null) {
             for (String key : new String[]{"avatar", "title", "hospital", "memo", "tag", "can_chat", "can_fee_chat", "can_voice", "can_video", "can_clinic"}) {
@@ -999,7 +1003,10 @@ public class DoctorStore {
                     "real_charge", money(s(d, "clinic_fee")).toPlainString(), "doctor_wechat_user_id", s(d, "id"),
                     "userid", d.has("im_account") ? s(d.getAsJsonObject("im_account"), "userid") : "");
         }
-        return put(v, "firsthospital", s(v, "hospital"), "doctor_charge", s(v, "real_charge"));
+        return put(v, "firsthospital", s(v, "hospital"), "first_hospital", v.has("first_hospital") ? s(v, "first_hospital") : s(v, "hospital"),
+                "doctor_charge", s(v, "real_charge"),
+                "real_re_charge", v.has("real_re_charge") ? s(v, "real_re_charge") : s(v, "real_charge"),
+                "tag", v.has("tag") ? s(v, "tag") : String.join(",", list(v, "adept")));
     }
 
     private List<JsonObject> staffList(Predicate<JsonObject> filter) {

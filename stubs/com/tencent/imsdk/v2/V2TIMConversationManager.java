@@ -1,9 +1,11 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk 5.1.62), which no JVM can load: each user's conversations, kept
-// in memory, the most recently used last. Callbacks are answered at once, on the caller's thread.
+// in memory, the most recently used last; a group's conversation is one, shared by all users (the stand-in keeps no
+// members). Callbacks are answered at once, on the caller's thread.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +16,7 @@ public class V2TIMConversationManager {
      * Keyed by owner and conversation id, in order of last use.
      */
     private final Map<String, V2TIMConversation> mConversations = new LinkedHashMap<>();
+    private final Map<String, V2TIMConversation> mGroups = new HashMap<>();
 
     V2TIMConversationManager() {
     }
@@ -43,10 +46,13 @@ public class V2TIMConversationManager {
      */
     V2TIMConversation conversation(String owner, int type, String targetID, boolean send) {
         String key = owner + "/" + V2TIMConversation.conversationID(type, targetID);
-        V2TIMConversation conversation = mConversations.get(key);
+        V2TIMConversation conversation = type == V2TIMConversation.V2TIM_GROUP ? mGroups.get(targetID) : mConversations.get(key);
         if (send) {
             if (conversation == null) {
                 conversation = new V2TIMConversation(type, targetID);
+                if (type == V2TIMConversation.V2TIM_GROUP) {
+                    mGroups.put(targetID, conversation);
+                }
             }
             mConversations.remove(key);
             mConversations.put(key, conversation);

@@ -1,6 +1,9 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk 5.1.62), which no JVM can load: each user's black list, kept in
-// memory. Callbacks are answered at once, on the caller's thread.
+// memory. As in the SDK, callbacks come later, on the main thread.
 package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,33 +20,39 @@ public class V2TIMFriendshipManager {
     }
 
     public void getBlackList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
-        Set<String> blackList = blackList(callback);
-        if (blackList == null) {
-            return;
-        }
-        List<V2TIMFriendInfo> list = new ArrayList<>();
-        for (String userID : blackList) {
-            list.add(new V2TIMFriendInfo(userID));
-        }
-        callback.onSuccess(list);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Set<String> blackList = blackList(callback);
+            if (blackList == null) {
+                return;
+            }
+            List<V2TIMFriendInfo> list = new ArrayList<>();
+            for (String userID : blackList) {
+                list.add(new V2TIMFriendInfo(userID));
+            }
+            callback.onSuccess(list);
+        });
     }
 
     public void addToBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
-        Set<String> blackList = blackList(callback);
-        if (blackList == null) {
-            return;
-        }
-        blackList.addAll(userIDList);
-        callback.onSuccess(results(userIDList));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Set<String> blackList = blackList(callback);
+            if (blackList == null) {
+                return;
+            }
+            blackList.addAll(userIDList);
+            callback.onSuccess(results(userIDList));
+        });
     }
 
     public void deleteFromBlackList(List<String> userIDList, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
-        Set<String> blackList = blackList(callback);
-        if (blackList == null) {
-            return;
-        }
-        blackList.removeAll(userIDList);
-        callback.onSuccess(results(userIDList));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Set<String> blackList = blackList(callback);
+            if (blackList == null) {
+                return;
+            }
+            blackList.removeAll(userIDList);
+            callback.onSuccess(results(userIDList));
+        });
     }
 
     /**

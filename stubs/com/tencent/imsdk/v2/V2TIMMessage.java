@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk 5.1.62), which no JVM can load: a text or custom message, with
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk 5.1.62), which no JVM can load: a text, image or custom message, with
 // the sender's name and avatar taken from the sender's profile when it is sent.
 package com.tencent.imsdk.v2;
 
@@ -8,12 +8,14 @@ public class V2TIMMessage {
 
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
 
     final String msgID = UUID.randomUUID().toString();
     int elemType;
     String text;
     byte[] customData;
     String customDescription;
+    String imagePath;
     String sender;
     String nickName;
     String faceUrl;
@@ -39,6 +41,13 @@ public class V2TIMMessage {
 
     public String getCustomDescription() {
         return customDescription;
+    }
+
+    /**
+     * The picture's file, on this device (the stand-in uploads nothing).
+     */
+    public String getImagePath() {
+        return imagePath;
     }
 
     public String getSender() {

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk 5.1.62), which no JVM can load and whose service can't be had:
-// messages are stored in memory in the sender's conversations. With no service, the only message that arrives is a
-// one-to-one message a user sends to himself; listeners hear it on the main thread.
+// messages are stored in memory in the conversations of the sender and of the receiver (a user, or the group). Only
+// one user is logged in at a time, so the only message that arrives live is one a user sends to himself; listeners
+// hear it on the main thread. Others find their messages in their conversations when they log in.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -22,6 +23,13 @@ public class V2TIMMessageManager {
         V2TIMMessage message = new V2TIMMessage();
         message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_TEXT;
         message.text = text;
+        return message;
+    }
+
+    public V2TIMMessage createImageMessage(String imagePath) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE;
+        message.imagePath = imagePath;
         return message;
     }
 
@@ -54,6 +62,10 @@ public class V2TIMMessageManager {
         V2TIMManager.getConversationManager().conversation(self,
                 group ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C, group ? groupID : receiver, true)
                 .messages.add(message);
+        if (!group && !self.equals(receiver)) {
+            V2TIMManager.getConversationManager().conversation(receiver, V2TIMConversation.V2TIM_C2C, self, true)
+                    .messages.add(message);
+        }
         callback.onSuccess(message);
         if (self.equals(receiver)) {
             new Handler(Looper.getMainLooper()).post(() -> {

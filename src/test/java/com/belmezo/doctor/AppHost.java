@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belmezo.doctor.login.LoginActivity;
+import com.blankj.utilcode.util.SPUtils;
 import com.belmezo.server.DoctorServer;
 
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +49,7 @@ public class AppHost {
         setStatic(BasePopupSDK.class.getClassLoader(), BasePopupSDK.class.getName(), "mApplicationContext", null);
         setStatic(ARouter.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
         setStatic(LogisticsCenter.class.getClassLoader(), LogisticsCenter.class.getName(), "mContext", app);
+        clearStaticMap(SPUtils.class, "SP_UTILS_MAP");
         Robolectric.setupContentProvider(BasePopupInitializer.class,
                 "com.github.razerdp.com.belmezo.doctor.BasePopupInitializer");
     }
@@ -80,6 +83,16 @@ public class AppHost {
             // drained
         }
         login.pause().stop().destroy();
+    }
+
+    private static void clearStaticMap(Class<?> type, String field) {
+        try {
+            Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void setStatic(ClassLoader loader, String type, String field, Object value) {

@@ -15,8 +15,9 @@ public class   OssConfig {
      */
     public static class Builder {
 
-        // The file storage sits on the app server (ApiConstants.BASE_URL), e.g. "http://127.0.0.1:18080".
-        private String endpoint = ApiConstants.BASE_URL.replaceAll("/+$", "");
+        // The file storage sits on the app server (ApiConstants.BASE_URL), named by host name: with an IP
+        // endpoint the OSS SDK leaves the bucket out of the path and sends "//key", which servers reject.
+        private String endpoint = ApiConstants.BASE_URL.replaceAll("/+$", "").replace("//127.0.0.1", "//localhost");
         private String bucket = "bolinim";
 
         /**

@@ -55,8 +55,9 @@ public class TitleBar extends RelativeLayout {
         mRightTextView.setGravity(Gravity.CENTER);
         mRightTextView.setPadding(padding, 0, padding, 0);
         mRightTextView.setVisibility(GONE);
-        LayoutParams rightTextParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams rightTextParams = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(48));
         rightTextParams.addRule(ALIGN_PARENT_RIGHT);
+        rightTextParams.addRule(CENTER_VERTICAL);
         addView(mRightTextView, rightTextParams);
 
         mRightIconView = new ImageView(context);

@@ -197,11 +197,11 @@ public class UserInfoViewModel extends BaseViewModel {
      * 提交或保存（上传头像同步上传服务器）
      */
     public BindingCommand onSubmitClick = new BindingCommand<>(() -> {
-        // A non-empty avatar value that does not start with "https" is treated as a local crop
-        // path and uploaded first; an empty value or an https URL is sent as is. The network call
+        // A non-empty avatar value that does not start with "http" is treated as a local crop
+        // path and uploaded first; an empty value or a URL is sent as is. The network call
         // then runs only after the upload reports success, with the returned URL stored in
         // userAvatar.
-        if (!TextUtils.isEmpty(userAvatar.getValue()) && !userAvatar.getValue().startsWith("https")) {
+        if (!TextUtils.isEmpty(userAvatar.getValue()) && !userAvatar.getValue().startsWith("http")) {
             if (mType == TYPE_PERFECT) {
                 UploadManager.uploadFile(userAvatar.getValue(), FileUtils.getFileName(userAvatar.getValue()))
                         .doOnSubscribe(disposable -> showLoadingDialog())

@@ -28,7 +28,7 @@ import java.util.List;
 
 public class PatientLabelViewModel extends BaseViewModel {
 
-    private static final String LABEL_TYPE_PRIVATE = "public";
+    private static final String LABEL_TYPE_PRIVATE = "private";
 
     private Disposable mSubscription;
 

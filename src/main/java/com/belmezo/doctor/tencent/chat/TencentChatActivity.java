@@ -25,6 +25,7 @@ import com.belmezo.doctor.databinding.ActivityTencentChatBinding;
 import com.belmezo.doctor.splash.SplashActivity;
 import com.belmezo.doctor.tencent.push.OfflineMessageDispatcher;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
@@ -138,6 +139,10 @@ public class TencentChatActivity extends BaseActivity<ActivityTencentChatBinding
             // Writes the built ChatInfo into the bundle so the fragment reads it under the same
             // key as a normal launch.
             bundle.putSerializable(ConfigConstants.KEY_CHAT_INFO, mChatInfo);
+            // A push names no chat type; a patient's one-to-one chat is a visit chat.
+            if (offlineMessageBean.chatType == V2TIMConversation.V2TIM_C2C) {
+                bundle.putString(ConfigConstants.KEY_CHAT_TYPE, "chat_visit");
+            }
             LogUtils.i("offline mChatInfo: " + mChatInfo);
         } else {
             mChatInfo = (ChatInfo) bundle.getSerializable(ConfigConstants.KEY_CHAT_INFO);

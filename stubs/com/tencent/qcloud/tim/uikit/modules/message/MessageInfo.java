@@ -1,5 +1,6 @@
 // Replacement for TUIKit's message info (com.tencent.qcloud.tim.uikit, not served): an IM message with the type that
-// picks its holder and its parsed body (the text, or the CustomMessage.MessageContent of a custom message).
+// picks its holder and its parsed body (the text, the picture's path, or the CustomMessage.MessageContent of a custom
+// message).
 package com.tencent.qcloud.tim.uikit.modules.message;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -7,6 +8,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 public class MessageInfo {
 
     public static final int MSG_TYPE_TEXT = 0;
+    public static final int MSG_TYPE_IMAGE = 32;
     /**
      * A custom message of a kind no holder knows.
      */

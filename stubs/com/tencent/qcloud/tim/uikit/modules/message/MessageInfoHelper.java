@@ -1,4 +1,4 @@
-// Replacement for TUIKit's message builder (com.tencent.qcloud.tim.uikit, not served): makes text and custom
+// Replacement for TUIKit's message builder (com.tencent.qcloud.tim.uikit, not served): makes text, image and custom
 // messages and reads IM messages back. A custom message travels as the JSON of a CustomMessage, with its description
 // as the IM message's description.
 package com.tencent.qcloud.tim.uikit.modules.message;
@@ -18,6 +18,10 @@ public class MessageInfoHelper {
         return createMessageInfo(V2TIMManager.getMessageManager().createTextMessage(text));
     }
 
+    public static MessageInfo buildImageMessage(String imagePath) {
+        return createMessageInfo(V2TIMManager.getMessageManager().createImageMessage(imagePath));
+    }
+
     public static MessageInfo buildCustomDoctorMessage(CustomMessage message) {
         return buildCustomMessage(message, CustomMessage.CUSTOM_DOCTOR_ASSISTANT);
     }
@@ -33,6 +37,9 @@ public class MessageInfoHelper {
     }
 
     public static MessageInfo createMessageInfo(V2TIMMessage timMessage) {
+        if (timMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
+            return new MessageInfo(timMessage, MessageInfo.MSG_TYPE_IMAGE, timMessage.getImagePath());
+        }
         if (timMessage.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
             return new MessageInfo(timMessage, MessageInfo.MSG_TYPE_TEXT, timMessage.getText());
         }

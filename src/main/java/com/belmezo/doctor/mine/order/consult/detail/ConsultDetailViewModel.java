@@ -119,7 +119,7 @@ public class ConsultDetailViewModel extends BaseViewModel {
                                     // After end_time it shows how long the consult is overdue.
                                     // Between the two, a fixed reminder is shown.
                                     if (TimeUtils.getNowMills() < TimeUtils.string2Millis(resp.start_time)) {
-                                        statusHint.setValue("距咨询开始还有" + TimeUtils.getFitTimeSpan(TimeUtils.getNowMills(), TimeUtils.string2Millis(resp.start_time), 3));
+                                        statusHint.setValue("距咨询开始还有" + TimeUtils.getFitTimeSpan(TimeUtils.string2Millis(resp.start_time), TimeUtils.getNowMills(), 3));
                                     } else if (TimeUtils.getNowMills() > TimeUtils.string2Millis(resp.end_time)) {
                                         statusHint.setValue("咨询时间已超时" + TimeUtils.getFitTimeSpan(TimeUtils.getNowMills(), TimeUtils.string2Millis(resp.end_time), 3));
                                     } else {

@@ -1,11 +1,13 @@
 // Replacement for TUIKit's input area (com.tencent.qcloud.tim.uikit, a fork that no registry serves): a text field
-// with "+" and send buttons, a "more" panel with the common-words, share-doctor and share-article actions, and the
-// common-words panel (InputWordsFragment) showing the default and the user's own quick replies. Photos, camera, video,
-// files and voice are not part of this replacement, so their switches have nothing to turn on or off.
+// with "+" and send buttons, a "more" panel with the photo, camera, common-words, share-doctor and share-article
+// actions, and the common-words panel (InputWordsFragment) showing the default and the user's own quick replies. A
+// picked photo or a camera picture is copied to the cache folder and sent as a picture. Video, files and voice are not
+// part of this replacement, so their switches have nothing to turn on or off.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.Button;
@@ -13,6 +15,10 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,7 +33,13 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputwords.InputWordsCal
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputwords.InputWordsFragment;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoHelper;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +53,8 @@ public class InputLayout extends LinearLayout {
     private InputWordsFragment mWordsFragment;
     private MessageHandler mMessageHandler;
 
+    private boolean mSendPhotoDisabled;
+    private boolean mCaptureDisabled;
     private boolean mCommonWordsDisabled;
     private boolean mShareDoctorDisabled;
     private boolean mShareArticleDisabled;
@@ -91,9 +105,13 @@ public class InputLayout extends LinearLayout {
     }
 
     public void disableCaptureAction(boolean disable) {
+        mCaptureDisabled = disable;
+        refreshActions();
     }
 
     public void disableSendPhotoAction(boolean disable) {
+        mSendPhotoDisabled = disable;
+        refreshActions();
     }
 
     public void disableVideoRecordAction(boolean disable) {
@@ -136,6 +154,22 @@ public class InputLayout extends LinearLayout {
 
     private void refreshActions() {
         List<InputMoreActionUnit> actions = new ArrayList<>();
+        if (!mSendPhotoDisabled) {
+            actions.add(new InputMoreActionUnit(R.drawable.tuikit_action_photo, R.string.tuikit_action_photo, () ->
+                    register(new ActivityResultContracts.GetContent(), uri -> sendPicture(out -> {
+                        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                            byte[] buffer = new byte[8192];
+                            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+                                out.write(buffer, 0, n);
+                            }
+                        }
+                    }, uri)).launch("image/*")));
+        }
+        if (!mCaptureDisabled) {
+            actions.add(new InputMoreActionUnit(R.drawable.tuikit_action_capture, R.string.tuikit_action_capture, () ->
+                    register(new ActivityResultContracts.TakePicturePreview(), bitmap -> sendPicture(
+                            out -> bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out), bitmap)).launch(null)));
+        }
         if (!mCommonWordsDisabled) {
             actions.add(new InputMoreActionUnit(R.drawable.tuikit_action_words, R.string.tuikit_action_words,
                     this::showWords));
@@ -149,6 +183,37 @@ public class InputLayout extends LinearLayout {
                     () -> navigate("/app/ArticleSelectActivity")));
         }
         mActionsAdapter.setList(actions);
+    }
+
+    /**
+     * Starts the picker or the camera from the activity showing this layout; its answer comes once.
+     */
+    @SuppressWarnings("unchecked")
+    private <I, O> ActivityResultLauncher<I> register(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        ActivityResultLauncher<I>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity().getActivityResultRegistry().register("tuikit_input_" + contract.getClass().getSimpleName(),
+                contract, result -> {
+                    launcher[0].unregister();
+                    callback.onActivityResult(result);
+                });
+        return launcher[0];
+    }
+
+    /**
+     * Writes the picture to a new cache file and sends it; nothing is sent when the user picked nothing.
+     */
+    private void sendPicture(PictureWriter writer, Object picked) {
+        if (picked == null || mMessageHandler == null) {
+            return;
+        }
+        File file = new File(getContext().getCacheDir(), "tuikit_" + System.currentTimeMillis() + ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            writer.write(out);
+        } catch (IOException e) {
+            ToastUtil.toastShortMessage(e.getMessage());
+            return;
+        }
+        mMessageHandler.sendMessage(MessageInfoHelper.buildImageMessage(file.getPath()));
     }
 
     private void navigate(String path) {
@@ -207,12 +272,20 @@ public class InputLayout extends LinearLayout {
         try {
             return FragmentManager.findFragment(this).getChildFragmentManager();
         } catch (IllegalStateException e) {
-            Context context = getContext();
-            while (!(context instanceof FragmentActivity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            return ((FragmentActivity) context).getSupportFragmentManager();
+            return activity().getSupportFragmentManager();
         }
+    }
+
+    private FragmentActivity activity() {
+        Context context = getContext();
+        while (!(context instanceof FragmentActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (FragmentActivity) context;
+    }
+
+    private interface PictureWriter {
+        void write(OutputStream out) throws IOException;
     }
 
     public interface MessageHandler {

@@ -19,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageArticleHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageContentHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageDoctorHolder;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageImageHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessagePatientHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageRecordHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageTextHolder;
@@ -200,6 +201,8 @@ public class MessageLayout extends RecyclerView {
             item.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
                     RecyclerView.LayoutParams.WRAP_CONTENT));
             switch (viewType) {
+                case MessageInfo.MSG_TYPE_IMAGE:
+                    return new MessageImageHolder(item);
                 case MessageInfo.MSG_TYPE_CUSTOM_DOCTOR:
                     return new MessageDoctorHolder(item);
                 case MessageInfo.MSG_TYPE_CUSTOM_ARTICLE:

@@ -1,0 +1,189 @@
+package com.belmezo.doctor.home.consult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belmezo.common.constant.ConfigConstants;
+import com.belmezo.doctor.AppHost;
+import com.belmezo.doctor.R;
+import com.belmezo.doctor.home.consult.speed.detail.SpeedDetailActivity;
+import com.belmezo.doctor.hybrid.HybridActivity;
+import com.belmezo.doctor.mine.order.consult.detail.ConsultDetailActivity;
+import com.belmezo.doctor.patient.detail.PatientDetailActivity;
+import com.belmezo.doctor.tencent.chat.TencentChatActivity;
+import com.belmezo.server.DoctorServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsultJobsTest {
+    private DoctorServer mServer;
+    private ShadowApplication mApp;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = AppHost.start();
+        AppHost.login(mServer, "13800000001");
+        mApp = shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    /** C1, C2: the consult centre's first tab lists my speed consults; a live one opens its chat, an ended one its detail. */
+    @Test
+    public void speedConsultTabListsMyOrders() {
+        ConsultActivity activity = Robolectric.buildActivity(ConsultActivity.class).setup().get();
+        RecyclerView list = list(activity, 0);
+        assertTrue(AppHost.screen().contains("视频咨询"));
+        assertEquals(TencentChatActivity.class.getName(), open(list, "戴角膜塑形镜后早上有点模糊正常吗？").getComponent().getClassName());
+        Intent detail = open(list, "人工泪液可以长期用吗？");
+        assertEquals(SpeedDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(SpeedDetailActivity.SPEED_TYPE_CONSULT, detail.getStringExtra(ConfigConstants.KEY_CONSULT_TYPE));
+    }
+
+    /** C3: grabbing an open speed consult takes it: the screen closes and the order reads as accepted. */
+    @Test
+    public void grabSpeedConsult() {
+        SpeedDetailActivity grab = speedDetail("2001", SpeedDetailActivity.SPEED_TYPE_GRAB);
+        assertTrue(AppHost.screen().contains("抢单中，您可抢单。"));
+        grab.findViewById(R.id.tv_button_accept).performClick();
+        AppHost.waitFor(grab::isFinishing);
+        assertEquals("抢单成功!", toast());
+        speedDetail("2001", SpeedDetailActivity.SPEED_TYPE_CONSULT);
+        assertTrue(AppHost.screen().contains("已接受"));
+    }
+
+    /** C3: an order another screen has grabbed meanwhile is refused with the server's message, and the screen stays. */
+    @Test
+    public void grabTakenOrderShowsWhy() {
+        SpeedDetailActivity late = speedDetail("2001", SpeedDetailActivity.SPEED_TYPE_GRAB);
+        SpeedDetailActivity first = speedDetail("2001", SpeedDetailActivity.SPEED_TYPE_GRAB);
+        first.findViewById(R.id.tv_button_accept).performClick();
+        AppHost.waitFor(first::isFinishing);
+        late.findViewById(R.id.tv_button_accept).performClick();
+        AppHost.waitFor(() -> "该订单已被抢".equals(toast()));
+        assertFalse(late.isFinishing());
+    }
+
+    /** C4: an accepted speed consult replies in its chat; an ended one shows its chat record. */
+    @Test
+    public void actOnSpeedConsultDetail() {
+        SpeedDetailActivity accepted = speedDetail("2003", SpeedDetailActivity.SPEED_TYPE_CONSULT);
+        accepted.findViewById(R.id.tv_button_primary).performClick();
+        assertEquals(TencentChatActivity.class.getName(), mApp.getNextStartedActivity().getComponent().getClassName());
+        accepted.findViewById(R.id.tv_button_gray).performClick();
+        assertEquals("结束咨询", toast());
+        SpeedDetailActivity ended = speedDetail("2004", SpeedDetailActivity.SPEED_TYPE_CONSULT);
+        assertTrue(AppHost.screen().contains("已结束"));
+        ended.findViewById(R.id.tv_button_gray).performClick();
+        Intent record = mApp.getNextStartedActivity();
+        assertEquals(HybridActivity.class.getName(), record.getComponent().getClassName());
+    }
+
+    /** C5: text consults: a waiting one opens its order, one to reply opens the chat, the avatar the patient. */
+    @Test
+    public void sketchConsultTab() {
+        RecyclerView list = list(Robolectric.buildActivity(ConsultActivity.class).setup().get(), 1);
+        Intent detail = open(list, "孩子最近看黑板模糊，需要配眼镜吗？");
+        assertEquals(ConsultDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1001", detail.getStringExtra(ConfigConstants.KEY_CONSULT_ID));
+        assertEquals(TencentChatActivity.class.getName(), open(list, "眼睛干涩，滴了人工泪液还是不舒服。").getComponent().getClassName());
+        row(list, "眼睛干涩，滴了人工泪液还是不舒服。").findViewById(R.id.iv_consult_avatar).performClick();
+        Intent patient = mApp.getNextStartedActivity();
+        assertEquals(PatientDetailActivity.class.getName(), patient.getComponent().getClassName());
+    }
+
+    /** C6: phone consults open their voice order. */
+    @Test
+    public void voiceConsultTab() {
+        RecyclerView list = list(Robolectric.buildActivity(ConsultActivity.class).setup().get(), 2);
+        assertTrue(AppHost.screen().contains("已退款"));
+        Intent detail = open(list, "遮盖治疗需要坚持多久？");
+        assertEquals(ConsultDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("voice", detail.getStringExtra(ConfigConstants.KEY_CONSULT_TYPE));
+    }
+
+    /** C7: video consults open their video order. */
+    @Test
+    public void videoConsultTab() {
+        RecyclerView list = list(Robolectric.buildActivity(ConsultActivity.class).setup().get(), 3);
+        Intent detail = open(list, "看近处越来越吃力，想了解老花镜怎么配。");
+        assertEquals("1004", detail.getStringExtra(ConfigConstants.KEY_CONSULT_ID));
+        assertEquals("video", detail.getStringExtra(ConfigConstants.KEY_CONSULT_TYPE));
+    }
+
+    private SpeedDetailActivity speedDetail(String id, String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpeedDetailActivity.class)
+                .putExtra(ConfigConstants.KEY_CONSULT_ID, id).putExtra(ConfigConstants.KEY_CONSULT_TYPE, type);
+        SpeedDetailActivity activity = Robolectric.buildActivity(SpeedDetailActivity.class, intent).setup().get();
+        AppHost.waitFor(() -> ((TextView) activity.findViewById(R.id.tv_order_status)).length() > 0);
+        return activity;
+    }
+
+    /** The list of tab i, once its rows are shown. */
+    private static RecyclerView list(ConsultActivity activity, int tab) {
+        ViewPager pager = activity.findViewById(R.id.vp_chat);
+        pager.setCurrentItem(tab);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        AppHost.waitFor(() -> page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.rv_consult)).getChildCount() > 0);
+        return page.getView().findViewById(R.id.rv_consult);
+    }
+
+    /** The text of the latest toast (the toasts show their text in their own view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private Intent open(RecyclerView list, String text) {
+        row(list, text).performClick();
+        return mApp.getNextStartedActivity();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + "; the screen shows:\n" + AppHost.screen());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,222 @@
+package com.belmezo.doctor.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.belmezo.common.constant.ConfigConstants;
+import com.belmezo.doctor.AppHost;
+import com.belmezo.doctor.R;
+import com.belmezo.doctor.hybrid.HybridActivity;
+import com.belmezo.doctor.main.MainActivity;
+import com.belmezo.doctor.mine.invite.doctor.InviteDoctorActivity;
+import com.belmezo.doctor.mine.invite.patient.InvitePatientActivity;
+import com.belmezo.doctor.mine.invite.record.InviteRecordActivity;
+import com.belmezo.doctor.mine.setting.SettingActivity;
+import com.belmezo.doctor.mine.setting.feedback.FeedbackActivity;
+import com.belmezo.doctor.mine.setting.version.VersionActivity;
+import com.belmezo.doctor.mine.user.UserInfoActivity;
+import com.belmezo.doctor.work.doctor.detail.DoctorDetailActivity;
+import com.belmezo.server.DoctorServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private DoctorServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = AppHost.start();
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    /** M1, M2: the dashboard shows the doctor's figures; hiding the income masks it and is remembered. */
+    @Test
+    public void dashboardShowsFiguresAndHidesIncome() {
+        AppHost.login(mServer, "13800000001");
+        Activity main = openMine();
+        assertEquals("张明", text(main, R.id.tv_header_name));
+        assertEquals("信息审核成功", text(main, R.id.tv_header_status));
+        assertEquals("5", text(main, R.id.tv_patient_count));
+        assertEquals("9", text(main, R.id.tv_service_count));
+        String amount = text(main, R.id.tv_balance_count);
+        tap(main, "余额");
+        assertEquals("****", text(main, R.id.tv_balance_count));
+        Activity again = openMine();
+        assertEquals("****", text(again, R.id.tv_balance_count));
+        tap(again, "余额");
+        assertEquals(amount, text(again, R.id.tv_balance_count));
+    }
+
+    /** Approval gate and M3's entry: an unverified doctor is sent to verification, not to gated pages. */
+    @Test
+    public void unverifiedDoctorIsGated() {
+        AppHost.login(mServer, "13900000077");
+        Activity main = openMine();
+        assertEquals("去认证", text(main, R.id.tv_header_status));
+        for (String gated : new String[]{"我的主页", "我的名片", "邀请医生", "邀请记录"}) {
+            tap(main, gated);
+            assertEquals("暂未通过审核，无法使用此功能", toast());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+        main.findViewById(R.id.rl_header_info).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getParcelableExtra(ConfigConstants.KEY_USER_INFO));
+    }
+
+    /** M13: the patient card shows the server's QR code and saves a picture of itself. */
+    @Test
+    public void patientCardShowsQrCode() {
+        AppHost.login(mServer, "13800000001");
+        tap(openMine(), "我的名片");
+        Activity card = next(InvitePatientActivity.class);
+        AppHost.waitFor(() -> ((ImageView) card.findViewById(R.id.iv_invite_qrcode)).getDrawable() instanceof BitmapDrawable);
+        assertEquals("北京同仁医院", text(card, R.id.tv_doctor_hospital));
+        tap(card, "保存图片");
+        assertEquals("保存成功", toast());
+    }
+
+    /** M14: the invite-a-doctor page draws a QR code from the server's invite link. */
+    @Test
+    public void inviteDoctorShowsQrCode() {
+        AppHost.login(mServer, "13800000001");
+        tap(openMine(), "邀请医生");
+        Activity invite = next(InviteDoctorActivity.class);
+        AppHost.waitFor(() -> ((ImageView) invite.findViewById(R.id.iv_invite_qrcode)).getDrawable() instanceof BitmapDrawable);
+        assertEquals("张明", text(invite, R.id.tv_doctor_name));
+    }
+
+    /** M15: the invitation records list the patients the doctor invited. */
+    @Test
+    public void inviteRecordsListInvitations() {
+        AppHost.login(mServer, "13800000001");
+        tap(openMine(), "邀请记录");
+        next(InviteRecordActivity.class);
+        AppHost.waitFor(() -> AppHost.screen().contains("孙丽") && AppHost.screen().contains("周杰"));
+    }
+
+    /** M16: my homepage opens the doctor page of my own doctor id. */
+    @Test
+    public void homepageOpensOwnDoctorPage() {
+        AppHost.login(mServer, "13800000001");
+        tap(openMine(), "我的主页");
+        next(DoctorDetailActivity.class);
+        AppHost.waitFor(() -> AppHost.screen().contains("擅长：近视防控,角膜塑形"));
+    }
+
+    /** M17, M18: settings show the masked phone; feedback needs text and is sent with a thank-you. */
+    @Test
+    public void settingsAndFeedback() {
+        AppHost.login(mServer, "13800000001");
+        tap(openMine(), "设置");
+        Activity setting = next(SettingActivity.class);
+        assertEquals("138****0001", text(setting, R.id.tv_phone_message));
+        tap(setting, "意见反馈");
+        Activity feedback = next(FeedbackActivity.class);
+        tap(feedback, "提交");
+        assertEquals("请输入您的吐槽！", toast());
+        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("希望增加夜间模式");
+        tap(feedback, "提交");
+        AppHost.waitFor(feedback::isFinishing);
+        assertEquals("我们已经收到您的反馈", toast());
+    }
+
+    /** M19: the about page shows the version; rating without an app market says so; the policy opens in the app. */
+    @Test
+    public void aboutShowsVersion() {
+        AppHost.login(mServer, "13800000001");
+        tap(openMine(), "设置");
+        tap(next(SettingActivity.class), "关于我们");
+        Activity about = next(VersionActivity.class);
+        assertTrue(text(about, R.id.tv_version).matches("版本号：\\d+(\\.\\d+)+.*"));
+        tap(about, "去评分");
+        assertEquals("未检测到应用宝", toast());
+        tap(about, "隐私政策");
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HybridActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra(ConfigConstants.KEY_HYBRID_URL).endsWith("/privacy_policy.html"));
+    }
+
+    private static Activity openMine() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tb_main)).getChildAt(0);
+        tabs.getChildAt(3).performClick();
+        AppHost.waitFor(() -> !text(main, R.id.tv_header_status).isEmpty());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens the home tab opened on its own
+        }
+        return main;
+    }
+
+    private static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The latest toast's text; the toast library shows it in a view of its own. */
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the visible text as a user does: the nearest view that takes the click. */
+    private static void tap(Activity activity, String label) {
+        View view = find(activity.getWindow().getDecorView(), label);
+        assertNotNull("no \"" + label + "\"; the screen shows:\n" + AppHost.screen(), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

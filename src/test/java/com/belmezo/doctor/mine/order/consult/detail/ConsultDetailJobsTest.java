@@ -1,0 +1,239 @@
+package com.belmezo.doctor.mine.order.consult.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.belmezo.common.constant.ConfigConstants;
+import com.belmezo.common.preview.PreviewActivity;
+import com.belmezo.doctor.AppHost;
+import com.belmezo.doctor.R;
+import com.belmezo.doctor.hybrid.HybridActivity;
+import com.belmezo.doctor.tencent.chat.TencentChatActivity;
+import com.belmezo.server.DoctorServer;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsultDetailJobsTest {
+    private DoctorServer mServer;
+    private ShadowApplication mApp;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = AppHost.start();
+        AppHost.login(mServer, "13800000001");
+        mApp = shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    /** O4: a waiting text consult shows its status, the patient with a masked phone, and accept/reject. */
+    @Test
+    public void viewConsultOrder() {
+        Activity detail = detail("1001", "fee_chat");
+        assertEquals("待接受", text(detail, R.id.tv_order_status));
+        assertEquals("王小明", text(detail, R.id.tv_patient_name_message));
+        assertEquals("139****0101", text(detail, R.id.tv_patient_phone_message));
+        assertEquals("拒绝咨询", text(detail, R.id.tv_button_gray));
+        assertEquals("接受咨询", text(detail, R.id.tv_button_primary));
+    }
+
+    /** O5: a text consult is accepted at once; a phone consult after picking a time slot. Both then wait for service. */
+    @Test
+    public void acceptConsult() {
+        Activity sketch = detail("1001", "fee_chat");
+        sketch.findViewById(R.id.tv_button_primary).performClick();
+        AppHost.waitFor(sketch::isFinishing);
+        assertEquals("进行中", text(detail("1001", "fee_chat"), R.id.tv_order_status));
+        Activity accepted = acceptVoiceTomorrow();
+        assertEquals("待服务", text(accepted, R.id.tv_order_status));
+        assertEquals(LocalDate.now().plusDays(1) + " 09:00 至 " + LocalDate.now().plusDays(1) + " 10:00",
+                text(accepted, R.id.tv_consult_time_message));
+    }
+
+    /** O6: rejecting a phone consult needs a reason; the rejected order is then refunded. A text consult asks to confirm. */
+    @Test
+    public void rejectConsult() {
+        Activity voice = detail("1003", "voice");
+        voice.findViewById(R.id.tv_button_gray).performClick();
+        popup(R.id.tv_popup_confirm).performClick();
+        assertEquals("请输入拒绝原因!", toast());
+        ((EditText) popup(R.id.et_popup_input)).setText("近期停诊");
+        popup(R.id.tv_popup_confirm).performClick();
+        AppHost.waitFor(voice::isFinishing);
+        assertEquals("已退款", text(detail("1003", "voice"), R.id.tv_order_status));
+        Activity sketch = detail("1001", "fee_chat");
+        sketch.findViewById(R.id.tv_button_gray).performClick();
+        assertTrue(AppHost.screen().contains("确认拒绝该咨询吗？"));
+        popup(R.id.tv_popup_confirm).performClick();
+        AppHost.waitFor(sketch::isFinishing);
+        assertEquals("已退款", text(detail("1001", "fee_chat"), R.id.tv_order_status));
+    }
+
+    /** O5-O7: an action on an order changed meanwhile shows the server's message and keeps the screen open. */
+    @Test
+    public void actionOnChangedOrderShowsWhy() {
+        Activity stale = detail("1001", "fee_chat");
+        Activity fresh = detail("1001", "fee_chat");
+        fresh.findViewById(R.id.tv_button_primary).performClick();
+        AppHost.waitFor(fresh::isFinishing);
+        stale.findViewById(R.id.tv_button_primary).performClick();
+        AppHost.waitFor(() -> "订单状态已变更，请刷新".equals(toast()));
+        assertFalse(stale.isFinishing());
+    }
+
+    /** O7: ending a video consult in service, after confirming, leaves it ended. */
+    @Test
+    public void endConsult() {
+        Activity video = detail("1004", "video");
+        video.findViewById(R.id.tv_button_primary).performClick();
+        assertTrue(AppHost.screen().contains("确认结束该咨询吗？"));
+        popup(R.id.tv_popup_confirm).performClick();
+        AppHost.waitFor(video::isFinishing);
+        assertEquals("已结束", text(detail("1004", "video"), R.id.tv_order_status));
+    }
+
+    /** O8: a text consult waiting for a reply opens its group chat for this order. */
+    @Test
+    public void replyToTextConsult() {
+        Activity detail = detail("1002", "fee_chat");
+        assertEquals("回复咨询", text(detail, R.id.tv_button_gray));
+        detail.findViewById(R.id.tv_button_gray).performClick();
+        Intent chat = mApp.getNextStartedActivity();
+        assertEquals(TencentChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("chat_sketch", chat.getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
+    }
+
+    /** O9: a finished text consult shows its chat record page. */
+    @Test
+    public void viewTextConsultRecord() {
+        Activity detail = detail("1005", "fee_chat");
+        assertEquals("已完成", text(detail, R.id.tv_order_status));
+        detail.findViewById(R.id.tv_button_gray).performClick();
+        Intent record = mApp.getNextStartedActivity();
+        assertEquals(HybridActivity.class.getName(), record.getComponent().getClassName());
+        assertTrue(record.toUri(0).contains("fee_1005"));
+    }
+
+    /** O10: following up needs the visit service: it is offered, switched on, and the visit chat opens; then it opens at once. */
+    @Test
+    public void followUpConsult() {
+        Activity detail = detail("1005", "fee_chat");
+        detail.findViewById(R.id.tv_button_primary).performClick();
+        assertTrue(AppHost.screen().contains("如您需要对患者进行回访，需要您开通回访记录服务。"));
+        popup(R.id.tv_popup_confirm).performClick();
+        AppHost.waitFor(() -> mApp.peekNextStartedActivity() != null);
+        assertEquals("chat_visit", mApp.getNextStartedActivity().getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
+        detail.findViewById(R.id.tv_button_primary).performClick();
+        assertEquals("chat_visit", mApp.getNextStartedActivity().getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
+    }
+
+    /** O11: tapping the patient's picture opens the preview. */
+    @Test
+    public void previewPatientImages() {
+        Activity detail = detail("1001", "fee_chat");
+        ViewGroup grid = detail.findViewById(R.id.gl_consult_photo_message);
+        assertEquals(1, grid.getChildCount());
+        grid.getChildAt(0).performClick();
+        assertEquals(PreviewActivity.class.getName(), mApp.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** VC4: calling a phone consult in service asks the server to place the call; the order then shows as served. */
+    @Test
+    public void callVoiceConsult() {
+        Activity accepted = acceptVoiceTomorrow();
+        assertEquals("拨打电话", text(accepted, R.id.tv_button_gray));
+        accepted.findViewById(R.id.tv_button_gray).performClick();
+        AppHost.waitFor(() -> "已服务".equals(text(detail("1003", "voice"), R.id.tv_order_status)));
+    }
+
+    /** Accepts the waiting phone consult for tomorrow's first time slot; returns its order reopened. */
+    private static Activity acceptVoiceTomorrow() {
+        Activity voice = detail("1003", "voice");
+        voice.findViewById(R.id.tv_button_primary).performClick();
+        View dates = popup(R.id.wv_popup_first);
+        float item = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, dates.getResources().getDisplayMetrics()) * 2.5f;
+        long t = SystemClock.uptimeMillis();
+        dates.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        dates.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 300 - item, 0));
+        dates.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 300 - item, 0));
+        popup(R.id.tv_popup_confirm).performClick();
+        AppHost.waitFor(voice::isFinishing);
+        return detail("1003", "voice");
+    }
+
+    public static Activity detail(String id, String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsultDetailActivity.class)
+                .putExtra(ConfigConstants.KEY_CONSULT_ID, id).putExtra(ConfigConstants.KEY_CONSULT_TYPE, type);
+        Activity activity = Robolectric.buildActivity(ConsultDetailActivity.class, intent).setup().get();
+        AppHost.waitFor(() -> text(activity, R.id.tv_order_status).length() > 0);
+        return activity;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The shown view with this id in the newest window that has one (dialogs and popups included). */
+    static View popup(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View found = find(WindowManagerGlobal.getInstance().getRootView(names[i]), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("nothing shown with that id; the screen shows:\n" + AppHost.screen());
+    }
+
+    private static View find(View view, int id) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast (the toasts show their text in their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+}

@@ -1,0 +1,51 @@
+package com.belmezo.doctor.tencent.push;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import com.belmezo.doctor.AppHost;
+import com.belmezo.doctor.R;
+import com.belmezo.doctor.tencent.chat.TencentChatActivity;
+import com.belmezo.server.DoctorServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+    private DoctorServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = AppHost.start();
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    /** PU4: tapping an offline IM push opens the chat with its sender. */
+    @Test
+    public void offlinePushOpensSendersChat() {
+        AppHost.login(mServer, "13800000001");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        // What the vendor push hands to the chat screen when the notification is tapped.
+        Intent push = new Intent(app, TencentChatActivity.class).putExtra("ext", "{\"chatType\":1,\"sender\":\"p_101\"}");
+        TencentChatActivity chat = Robolectric.buildActivity(TencentChatActivity.class, push).setup().get();
+        AppHost.waitFor(() -> chat.findViewById(R.id.cl_content) != null);
+        AppHost.waitFor(() -> AppHost.screen().contains("p_101") && AppHost.screen().contains("屏蔽患者"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}

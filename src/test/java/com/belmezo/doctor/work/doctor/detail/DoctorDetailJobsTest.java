@@ -1,0 +1,176 @@
+package com.belmezo.doctor.work.doctor.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmezo.common.constant.ConfigConstants;
+import com.belmezo.doctor.AppHost;
+import com.belmezo.doctor.R;
+import com.belmezo.doctor.status.SuccessStatusActivity;
+import com.belmezo.doctor.work.doctor.reserve.DoctorReserveActivity;
+import com.belmezo.server.DoctorServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DoctorDetailJobsTest {
+    private DoctorServer mServer;
+    private Application mApp;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = AppHost.start();
+        AppHost.login(mServer, "13800000001");
+        mApp = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    /** Doctor 502's page, once its schedule shows; the row of the clinic where they sit. */
+    private ViewGroup openDoctor() {
+        Intent intent = new Intent(mApp, DoctorDetailActivity.class).putExtra(ConfigConstants.KEY_DOCTOR_ID, "502");
+        Activity doctor = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
+        RecyclerView clinics = doctor.findViewById(R.id.rv_clinic_picture);
+        AppHost.waitFor(() -> clinics.getChildCount() > 0 && ((RecyclerView) clinics.getChildAt(0).findViewById(R.id.rv_consult_morning)).getChildCount() > 0);
+        return (ViewGroup) clinics.getChildAt(0);
+    }
+
+    /** The morning cell of the last day shown: never today, so its times are all ahead. */
+    private static View lastMorning(ViewGroup clinic) {
+        RecyclerView mornings = clinic.findViewById(R.id.rv_consult_morning);
+        return mornings.getChildAt(mornings.getChildCount() - 1);
+    }
+
+    /** W9: the doctor's profile, charge and schedule; a slot booked with them is taken from the schedule. */
+    @Test
+    public void viewADoctorAndBook() {
+        ViewGroup clinic = openDoctor();
+        String screen = AppHost.screen();
+        assertTrue(screen, screen.contains("陈静") && screen.contains("¥100.00") && screen.contains("北京朝阳眼视光诊所"));
+        assertEquals("剩2", ((TextView) lastMorning(clinic).findViewById(R.id.tv_reserve_day)).getText().toString());
+        lastMorning(clinic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) clinic.findViewById(R.id.rv_consult_time)).getChildAt(0).performClick();
+        Intent intent = next(DoctorReserveActivity.class);
+        assertEquals("11", intent.getStringExtra(ConfigConstants.KEY_CLINIC_ID));
+        assertTrue(intent.getStringExtra(ConfigConstants.KEY_RESERVE_DATE), intent.getStringExtra(ConfigConstants.KEY_RESERVE_DATE).endsWith(" 08:30"));
+        Activity form = Robolectric.buildActivity(DoctorReserveActivity.class, intent).setup().get();
+        ((EditText) form.findViewById(R.id.et_name_message)).setText("李雷");
+        ((EditText) form.findViewById(R.id.et_phone_message)).setText("13911113333");
+        form.findViewById(R.id.rl_patient_sex).performClick();
+        tap("男");
+        form.findViewById(R.id.rl_patient_birthday).performClick();
+        tap("确定");
+        form.findViewById(R.id.tv_reserve_submit).performClick();
+        AppHost.waitFor(() -> shadowOf(mApp).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(SuccessStatusActivity.class, next(SuccessStatusActivity.class)).setup();
+        assertTrue(AppHost.screen().contains("预约成功"));
+        assertTrue(form.isFinishing());
+
+        assertEquals("剩1", ((TextView) lastMorning(openDoctor()).findViewById(R.id.tv_reserve_day)).getText().toString());
+    }
+
+    /** W9 checks: the four missing fields each stop the submit with a toast; unapproved doctors can't pick a slot. */
+    @Test
+    public void reserveChecksAndApprovalGate() {
+        Intent intent = new Intent(mApp, DoctorReserveActivity.class).putExtra(ConfigConstants.KEY_RESERVE_DATE, "2099-01-06 08:30")
+                .putExtra(ConfigConstants.KEY_DOCTOR_ID, "502").putExtra(ConfigConstants.KEY_CLINIC_ID, "11")
+                .putExtra(ConfigConstants.KEY_CLINIC_NAME, "北京朝阳眼视光诊所");
+        Activity form = Robolectric.buildActivity(DoctorReserveActivity.class, intent).setup().get();
+        View submit = form.findViewById(R.id.tv_reserve_submit);
+        submit.performClick();
+        assertEquals("请输入患者姓名！", toast());
+        ((EditText) form.findViewById(R.id.et_name_message)).setText("李雷");
+        submit.performClick();
+        assertEquals("请输入患者手机号！", toast());
+        ((EditText) form.findViewById(R.id.et_phone_message)).setText("13911113333");
+        submit.performClick();
+        assertEquals("请输入患者性别！", toast());
+        form.findViewById(R.id.rl_patient_sex).performClick();
+        tap("男");
+        submit.performClick();
+        assertEquals("请输入患者生日！", toast());
+
+        AppHost.login(mServer, "13900000078");
+        ViewGroup clinic = openDoctor();
+        lastMorning(clinic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) clinic.findViewById(R.id.rv_consult_time)).getChildAt(0).performClick();
+        assertEquals("暂未通过审核，无法使用此功能", toast());
+        assertNull(shadowOf(mApp).getNextStartedActivity());
+    }
+
+    private Intent next(Class<? extends Activity> type) {
+        Intent intent = shadowOf(mApp).getNextStartedActivity();
+        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Taps the shown text in the newest window that has it (popups included), at the nearest view that takes the click. */
+    private static void tap(String label) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = null;
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View found = find(windows.getRootView(name), label);
+            view = found == null ? view : found;
+        }
+        assertNotNull("no \"" + label + "\"; the screen shows:\n" + AppHost.screen(), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String label) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The latest toast's text; the toast library shows it in a view of its own. */
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+}
