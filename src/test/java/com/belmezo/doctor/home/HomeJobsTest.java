@@ -1,5 +1,8 @@
 package com.belmezo.doctor.home;
 
+import static com.belmezo.doctor.AppHost.drain;
+import static com.belmezo.doctor.AppHost.first;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +17,9 @@ import com.belmezo.common.constant.ConfigConstants;
 
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.main.MainActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +31,9 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-    private DoctorServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class HomeJobsTest extends ServerTestBase {
+    public HomeJobsTest() {
+        super("13800000001");
     }
 
     /** H1: the home tab shows the doctor, the news dot, waiting speed grabs first and then the consults. */
@@ -103,7 +92,7 @@ public class HomeJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.waitFor(() -> AppHost.screen().contains("张明"));
         drain();
-        clickable(main.findViewById(R.id.bn_header_banner)).performClick();
+        first(main.findViewById(R.id.bn_header_banner), View::hasOnClickListeners).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.belmezo.doctor.hybrid.HybridActivity", next.getComponent().getClassName());
         assertEquals(mServer.baseUrl() + "pages/teachDetail/index?id=4001", next.getStringExtra(ConfigConstants.KEY_HYBRID_URL));
@@ -126,33 +115,5 @@ public class HomeJobsTest {
             assertEquals("暂未通过审核，无法使用此功能", toast());
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drained
-        }
-    }
-
-    /** The first view under this one that takes clicks. */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

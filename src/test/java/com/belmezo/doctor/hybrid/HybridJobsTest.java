@@ -1,13 +1,12 @@
 package com.belmezo.doctor.hybrid;
 
+import static com.belmezo.doctor.AppHost.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.belmezo.common.constant.ConfigConstants;
@@ -29,7 +28,7 @@ public class HybridJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridActivity.class)
                 .putExtra(ConfigConstants.KEY_HYBRID_URL, "https://clinic.example/statics/doctor_app/privacy_policy.html");
         HybridActivity page = Robolectric.buildActivity(HybridActivity.class, intent).setup().get();
-        WebView web = find(page.getWindow().getDecorView());
+        WebView web = first(page.getWindow().getDecorView(), v -> v instanceof WebView);
         assertEquals("https://clinic.example/statics/doctor_app/privacy_policy.html", shadowOf(web).getLastLoadedUrl());
         // What the browser engine reports once the page has loaded.
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "隐私政策");
@@ -37,18 +36,5 @@ public class HybridJobsTest {
         page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(page.isFinishing());
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -13,11 +13,9 @@ import android.widget.EditText;
 import com.belmezo.common.helper.ConfigUserHelper;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.main.MainActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,19 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-    private DoctorServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
-    }
-
+public class LoginActivityTest extends ServerTestBase {
     @Test
     public void codeFromTheServerLogsIn() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -1,12 +1,12 @@
 package com.belmezo.doctor.login;
 
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -14,43 +14,29 @@ import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import android.widget.Toast;
-
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.common.helper.ConfigUserHelper;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.hybrid.HybridActivity;
 import com.belmezo.doctor.mine.user.UserInfoActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-    private DoctorServer mServer;
+public class LoginJobsTest extends ServerTestBase {
     private LoginActivity mLogin;
-    private Application mApp;
 
     @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
+    public void setUp() {
         mLogin = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        mApp = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
     }
 
     /** S3: the code is sent and the button counts down 60 s, then offers a resend; no phone, no request. */
@@ -76,7 +62,7 @@ public class LoginJobsTest {
     public void wrongCodeAndNewDoctor() {
         ((EditText) mLogin.findViewById(R.id.et_phone)).setText("13900000066");
         mLogin.findViewById(R.id.tv_code).performClick();
-        AppHost.waitFor(() -> mServer.smsCode("13900000066") != null);
+        AppHost.waitFor(() -> "验证码已发送".equals(toast()));
         mLogin.findViewById(R.id.iv_protocol).performClick();
         login("000000");
         AppHost.waitFor(() -> "验证码错误".equals(toast()));
@@ -107,13 +93,5 @@ public class LoginJobsTest {
         ((EditText) mLogin.findViewById(R.id.et_code)).setText(code);
         shadowOf(Looper.getMainLooper()).idle();
         mLogin.findViewById(R.id.tv_login).performClick();
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -1,63 +1,47 @@
 package com.belmezo.doctor.main;
 
+import static com.belmezo.doctor.AppHost.drain;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-
-import android.widget.Toast;
-
-import android.widget.TextView;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.common.widget.tablayout.CommonTabLayout;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.mine.news.NewsActivity;
 import com.belmezo.doctor.tencent.chat.TencentChatActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
-
-import java.security.Permission;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
-    private DoctorServer mServer;
-    private Application mApp;
+public class MainJobsTest extends ServerTestBase {
     private ActivityController<MainActivity> mMain;
 
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = RuntimeEnvironment.getApplication();
-        mMain = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(mApp).getNextStartedActivity() != null) {
-            // screens the home tab opened on its own
-        }
+    public MainJobsTest() {
+        super("13800000001");
     }
 
-    @After
-    public void tearDown() {
-        mServer.stop();
+    @Before
+    public void setUp() {
+        mMain = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        drain();
     }
 
     /** PU3: a tapped notification opens the page it names: the patient tab, the news, a speed-consult chat. */
@@ -82,25 +66,8 @@ public class MainJobsTest {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(mMain.get().onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertEquals("再按一次退出程序", toast());
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            mMain.get().onKeyDown(KeyEvent.KEYCODE_BACK, back);
-            throw new AssertionError("the app did not exit");
-        } catch (SecurityException expected) {
-            assertTrue(mMain.get().isFinishing());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        AppHost.assertExits(() -> mMain.get().onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertTrue(mMain.get().isFinishing());
     }
 
     /** What the push service does when the doctor taps a notification; Android hands the page to the running main screen. */
@@ -115,13 +82,5 @@ public class MainJobsTest {
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         mMain.newIntent(intent);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

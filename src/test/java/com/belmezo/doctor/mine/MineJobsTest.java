@@ -1,7 +1,11 @@
 package com.belmezo.doctor.mine;
 
+import static com.belmezo.doctor.AppHost.next;
+import static com.belmezo.doctor.AppHost.openMine;
+import static com.belmezo.doctor.AppHost.tap;
+import static com.belmezo.doctor.AppHost.text;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,19 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.hybrid.HybridActivity;
-import com.belmezo.doctor.main.MainActivity;
 import com.belmezo.doctor.mine.invite.doctor.InviteDoctorActivity;
 import com.belmezo.doctor.mine.invite.patient.InvitePatientActivity;
 import com.belmezo.doctor.mine.invite.record.InviteRecordActivity;
@@ -30,31 +29,14 @@ import com.belmezo.doctor.mine.setting.feedback.FeedbackActivity;
 import com.belmezo.doctor.mine.setting.version.VersionActivity;
 import com.belmezo.doctor.mine.user.UserInfoActivity;
 import com.belmezo.doctor.work.doctor.detail.DoctorDetailActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
-    private DoctorServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
-    }
-
+public class MineJobsTest extends ServerTestBase {
     /** M1, M2: the dashboard shows the doctor's figures; hiding the income masks it and is remembered. */
     @Test
     public void dashboardShowsFiguresAndHidesIncome() {
@@ -161,62 +143,5 @@ public class MineJobsTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HybridActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra(ConfigConstants.KEY_HYBRID_URL).endsWith("/privacy_policy.html"));
-    }
-
-    private static Activity openMine() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tb_main)).getChildAt(0);
-        tabs.getChildAt(3).performClick();
-        AppHost.waitFor(() -> !text(main, R.id.tv_header_status).isEmpty());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens the home tab opened on its own
-        }
-        return main;
-    }
-
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the visible text as a user does: the nearest view that takes the click. */
-    private static void tap(Activity activity, String label) {
-        View view = find(activity.getWindow().getDecorView(), label);
-        assertNotNull("no \"" + label + "\"; the screen shows:\n" + AppHost.screen(), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

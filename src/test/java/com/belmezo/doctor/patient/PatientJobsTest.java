@@ -1,43 +1,39 @@
 package com.belmezo.doctor.patient;
 
+import static com.belmezo.doctor.AppHost.mainTab;
+import static com.belmezo.doctor.AppHost.started;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.main.MainActivity;
 import com.belmezo.doctor.mine.order.consult.detail.ConsultDetailActivity;
 import com.belmezo.doctor.mine.order.reserve.detail.ReserveDetailActivity;
 import com.belmezo.doctor.patient.detail.PatientDetailActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,20 +44,9 @@ import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
-public class PatientJobsTest {
-    private DoctorServer mServer;
-    private Application mApp;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class PatientJobsTest extends ServerTestBase {
+    public PatientJobsTest() {
+        super("13800000001");
     }
 
     /** P1: the patient tab shows the groups and the new-patient count; a group opens, a row opens the patient. */
@@ -77,7 +62,7 @@ public class PatientJobsTest {
         AppHost.waitFor(() -> AppHost.screen().contains("王小明"));
         RecyclerView rows = groups.getChildAt(0).findViewById(R.id.rv_group_content);
         rows.getChildAt(0).performClick();
-        Intent next = next();
+        Intent next = started();
         assertEquals(PatientDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra(ConfigConstants.KEY_PATIENT_ID));
     }
@@ -86,7 +71,7 @@ public class PatientJobsTest {
     @Test
     public void newPatientsListsFollowers() {
         patientTab().findViewById(R.id.rl_patient_new).performClick();
-        open(next());
+        open(started());
         AppHost.waitFor(() -> AppHost.screen().contains("赵敏"));
         assertTrue(AppHost.screen().contains("李娜"));
         assertFalse(AppHost.screen().contains("王小明"));
@@ -96,14 +81,14 @@ public class PatientJobsTest {
     @Test
     public void searchFindsAPatient() {
         ((View) patientTab().findViewById(R.id.rl_patient_search).getParent()).performClick();
-        Activity search = open(next());
+        Activity search = open(started());
         search.findViewById(R.id.tv_right).performClick();
         assertEquals("请输入搜索内容！", toast());
         ((EditText) search.findViewById(R.id.et_search)).setText("李娜");
         search.findViewById(R.id.tv_right).performClick();
         AppHost.waitFor(() -> ((RecyclerView) search.findViewById(R.id.rv_patient)).getChildCount() == 1);
         ((RecyclerView) search.findViewById(R.id.rv_patient)).getChildAt(0).performClick();
-        assertEquals("102", next().getStringExtra(ConfigConstants.KEY_PATIENT_ID));
+        assertEquals("102", started().getStringExtra(ConfigConstants.KEY_PATIENT_ID));
     }
 
     /** P4: the patient screen shows name, labels, remark, intent chips and the reports with images. */
@@ -121,7 +106,7 @@ public class PatientJobsTest {
     @Test
     public void basicInfoShowsThePatient() {
         detail("101").findViewById(R.id.rl_patient_info).performClick();
-        open(next());
+        open(started());
         String screen = AppHost.screen();
         assertTrue(screen, screen.contains("2012-03-05") && screen.contains("13900000101") && screen.contains("-2.50"));
     }
@@ -131,7 +116,7 @@ public class PatientJobsTest {
     public void labelsOfAPatientAreSaved() {
         Activity detail = detail("101");
         detail.findViewById(R.id.rl_patient_label).performClick();
-        Activity select = open(next());
+        Activity select = open(started());
         RecyclerView labels = select.findViewById(R.id.rv_patient);
         AppHost.waitFor(() -> labels.getChildCount() == 5);
         assertTrue(labels.getChildAt(0).findViewById(R.id.iv_label_select).isSelected());
@@ -149,16 +134,16 @@ public class PatientJobsTest {
     public void labelCatalogueAddsRenamesAndDeletes() {
         patientTab();
         clickText("标签");
-        Activity catalogue = open(next());
+        Activity catalogue = open(started());
         RecyclerView labels = catalogue.findViewById(R.id.rv_patient);
         AppHost.waitFor(() -> labels.getChildCount() == 5);
         catalogue.findViewById(R.id.tv_add).performClick();
-        saveLabel(open(next()), "复查");
+        saveLabel(open(started()), "复查");
         AppHost.waitFor(() -> labels.getChildCount() == 6);
         View edit = labels.getChildAt(5).findViewById(R.id.tv_edit);
         assertEquals(View.VISIBLE, edit.getVisibility());
         edit.performClick();
-        saveLabel(open(next()), "定期复查");
+        saveLabel(open(started()), "定期复查");
         AppHost.waitFor(() -> AppHost.screen().contains("定期复查"));
         labels.getChildAt(4).findViewById(R.id.tv_delete).performClick();
         AppHost.waitFor(() -> AppHost.screen().contains("确认要删除该标签吗？"));
@@ -180,8 +165,7 @@ public class PatientJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(compile.findViewById(R.id.tv_label_save).isEnabled());
         AppHost.login(mServer, "13800009999");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tb_main)).getChildAt(0)).getChildAt(1).performClick();
+        mainTab(1);
         clickText("标签");
         assertEquals("暂未通过审核，无法使用此功能", toast());
         assertEquals(null, shadowOf(mApp).getNextStartedActivity());
@@ -192,7 +176,7 @@ public class PatientJobsTest {
     public void remarkIsSaved() {
         Activity detail = detail("101");
         detail.findViewById(R.id.rl_patient_remark).performClick();
-        Activity remark = open(next());
+        Activity remark = open(started());
         EditText text = remark.findViewById(R.id.et_remark);
         text.setText("一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十多");
         assertEquals(30, text.getText().length());
@@ -208,7 +192,7 @@ public class PatientJobsTest {
     @Test
     public void healthReportOpensThePatientsPage() throws Exception {
         detail("101").findViewById(R.id.rl_patient_health).performClick();
-        Intent web = next();
+        Intent web = started();
         String url = web.getStringExtra(ConfigConstants.KEY_HYBRID_URL);
         open(web);
         try (InputStream in = new URL(url).openStream()) {
@@ -221,20 +205,20 @@ public class PatientJobsTest {
     @Test
     public void consultHistoryCountsAndOpensOrders() {
         detail("101").findViewById(R.id.rl_patient_consult).performClick();
-        Activity consult = open(next());
+        Activity consult = open(started());
         AppHost.waitFor(() -> AppHost.screen().contains(" (2)"));
         assertEquals(" (1)", ((TextView) consult.findViewById(R.id.tv_reserve_message)).getText().toString());
         consult.findViewById(R.id.rl_consult_reserve).performClick();
-        Activity reserves = open(next());
+        Activity reserves = open(started());
         AppHost.waitFor(() -> ((RecyclerView) reserves.findViewById(R.id.rv_patient)).getChildCount() == 1);
         ((RecyclerView) reserves.findViewById(R.id.rv_patient)).getChildAt(0).performClick();
-        Intent reserve = next();
+        Intent reserve = started();
         assertEquals(ReserveDetailActivity.class.getName(), reserve.getComponent().getClassName());
         consult.findViewById(R.id.rl_service_sketch).performClick();
-        Activity sketches = open(next());
+        Activity sketches = open(started());
         AppHost.waitFor(() -> AppHost.screen().contains("角膜塑形镜晚上戴多久合适？"));
         ((RecyclerView) sketches.findViewById(R.id.rv_patient)).getChildAt(0).performClick();
-        assertEquals(ConsultDetailActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(ConsultDetailActivity.class.getName(), started().getComponent().getClassName());
     }
 
     /** P11: the follow-up chat opens with the patient's WeChat name. */
@@ -243,7 +227,7 @@ public class PatientJobsTest {
         shadowOf(mApp).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         detail("101").findViewById(R.id.rl_patient_visit).performClick();
-        Intent chat = next();
+        Intent chat = started();
         assertEquals("chat_visit", chat.getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
         open(chat);
         AppHost.waitFor(() -> AppHost.screen().contains("小明妈妈"));
@@ -254,12 +238,12 @@ public class PatientJobsTest {
     public void uploadedImagesBecomeAReport() throws Exception {
         patientTab(); // the main screen sets up the file storage
         detail("102").findViewById(R.id.tv_patient_upload).performClick();
-        Activity upload = open(next());
+        Activity upload = open(started());
         assertFalse(upload.findViewById(R.id.tv_save).isEnabled());
         RecyclerView pictures = upload.findViewById(R.id.rv_report_picture);
         AppHost.waitFor(() -> pictures.getChildCount() == 1);
         pictures.getChildAt(0).performClick();
-        Activity picker = open(next());
+        Activity picker = open(started());
         Intent chooser = shadowOf(picker).getNextStartedActivityForResult().intent;
         File image = File.createTempFile("report", ".png");
         try (FileOutputStream out = new FileOutputStream(image)) {
@@ -281,7 +265,7 @@ public class PatientJobsTest {
         RecyclerView reports = detail.findViewById(R.id.rv_order);
         AppHost.waitFor(() -> reports.getChildCount() == 2);
         reports.getChildAt(0).findViewById(R.id.tv_report_compile).performClick();
-        Activity compile = open(next());
+        Activity compile = open(started());
         RecyclerView pictures = compile.findViewById(R.id.rv_report_picture);
         AppHost.waitFor(() -> pictures.getChildCount() == 2);
         pictures.getChildAt(0).findViewById(R.id.iv_delete).performClick();
@@ -303,22 +287,12 @@ public class PatientJobsTest {
         RecyclerView images = reports.getChildAt(0).findViewById(R.id.rv_report_image);
         AppHost.waitFor(() -> images.getChildCount() == 2);
         images.getChildAt(1).performClick();
-        open(next());
+        open(started());
         assertTrue(AppHost.screen(), AppHost.screen().contains("2/2"));
     }
 
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private MainActivity patientTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tb_main)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        MainActivity main = mainTab(1);
         AppHost.waitFor(() -> AppHost.screen().contains("未分组患者"));
         return main;
     }
@@ -335,12 +309,6 @@ public class PatientJobsTest {
         AppHost.waitFor(compile::isFinishing);
     }
 
-    private Intent next() {
-        Intent next = shadowOf(mApp).getNextStartedActivity();
-        assertTrue("no screen was opened", next != null);
-        return next;
-    }
-
     @SuppressWarnings("unchecked")
     private static Activity open(Intent intent) {
         try {
@@ -353,33 +321,8 @@ public class PatientJobsTest {
 
     /** Clicks the visible view showing this text, in the top-most window that has one. */
     private static void clickText(String text) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        String[] names = windows.getViewRootNames();
-        for (int i = names.length - 1; i >= 0; i--) {
-            View found = find(windows.getRootView(names[i]), text);
-            if (found != null) {
-                found.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" on screen:\n" + AppHost.screen());
-    }
-
-    private static View find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        View found = AppHost.find(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners());
+        assertNotNull("no \"" + text + "\" on screen:\n" + AppHost.screen(), found);
+        found.performClick();
     }
 }

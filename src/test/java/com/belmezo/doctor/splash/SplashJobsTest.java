@@ -1,8 +1,9 @@
 package com.belmezo.doctor.splash;
 
+import static com.belmezo.doctor.AppHost.started;
+import static com.belmezo.doctor.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,19 +13,17 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.common.helper.ConfigUserHelper;
 import com.belmezo.common.utils.SPUtils;
 import com.belmezo.doctor.AppHost;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.hybrid.HybridActivity;
 import com.belmezo.doctor.login.LoginActivity;
 import com.belmezo.doctor.main.MainActivity;
 import com.belmezo.doctor.mine.user.UserInfoActivity;
-import com.belmezo.server.DoctorServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +41,11 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashJobsTest {
-    private DoctorServer mServer;
+public class SplashJobsTest extends ServerTestBase {
     private final List<ActivityController<SplashActivity>> mSplashes = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
+    public void setUp() {
         // A fresh install: the preference library keeps its preference file across the tests of one JVM.
         SPUtils.getInstance().clear(true);
     }
@@ -59,7 +55,6 @@ public class SplashJobsTest {
         for (ActivityController<SplashActivity> splash : mSplashes) {
             splash.pause().stop().destroy();
         }
-        mServer.stop();
     }
 
     /** PU1, S1: the prompt waits for the push registration; accepting it is remembered and leads to login. */
@@ -71,12 +66,12 @@ public class SplashJobsTest {
         idle(1500);
         tap("同意");
         assertTrue(SPUtils.getInstance().getBoolean(ConfigConstants.KEY_USER_INSTALL, false));
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
         // The next start goes on without asking again.
         splash();
         idle(1500);
         assertFalse(AppHost.screen().contains("隐私保护提示"));
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
     /** S1: the policy link opens the policy page and keeps the prompt; refusing closes the app. */
@@ -87,29 +82,12 @@ public class SplashJobsTest {
         View message = find("依据最新法律要求");
         ClickableSpan[] links = ((Spanned) ((TextView) message).getText()).getSpans(0, 30, ClickableSpan.class);
         links[0].onClick(message);
-        Intent page = nextStarted();
+        Intent page = started();
         assertEquals(HybridActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra(ConfigConstants.KEY_HYBRID_URL).endsWith("privacy_policy.html"));
         assertTrue(AppHost.screen().contains("隐私保护提示"));
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            tap("不同意");
-            throw new AssertionError("the app did not exit");
-        } catch (SecurityException expected) {
-            assertTrue(splash.isFinishing());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        AppHost.assertExits(() -> tap("不同意"));
+        assertTrue(splash.isFinishing());
     }
 
     /** S2: a returning doctor with no stored IM signature gets one from the server and lands on the main screen. */
@@ -122,7 +100,7 @@ public class SplashJobsTest {
         Activity splash = splash();
         idle(1500);
         AppHost.waitFor(splash::isFinishing);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertFalse(ConfigUserHelper.getIMSign().isEmpty());
     }
 
@@ -135,7 +113,7 @@ public class SplashJobsTest {
         Activity splash = splash();
         idle(1500);
         AppHost.waitFor(splash::isFinishing);
-        assertEquals(UserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(UserInfoActivity.class.getName(), started().getComponent().getClassName());
     }
 
     private SplashActivity splash() {
@@ -152,44 +130,8 @@ public class SplashJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static Intent nextStarted() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
-        return intent;
-    }
-
-    /** Taps the visible text in any window (the prompt is a popup). */
-    private static void tap(String label) {
-        View view = find(label);
-        assertNotNull("no \"" + label + "\"; the screen shows:\n" + AppHost.screen(), view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+    /** The shown text in any window that starts with label (the prompt's message is long). */
     private static View find(String label) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View found = find(windows.getRootView(name), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String label) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(label)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppHost.find(v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(label));
     }
 }

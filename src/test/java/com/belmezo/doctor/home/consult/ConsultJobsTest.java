@@ -1,56 +1,39 @@
 package com.belmezo.doctor.home.consult;
 
+import static com.belmezo.doctor.AppHost.open;
+import static com.belmezo.doctor.AppHost.openOrder;
+import static com.belmezo.doctor.AppHost.page;
+import static com.belmezo.doctor.AppHost.row;
+import static com.belmezo.doctor.AppHost.shows;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.home.consult.speed.detail.SpeedDetailActivity;
 import com.belmezo.doctor.hybrid.HybridActivity;
 import com.belmezo.doctor.mine.order.consult.detail.ConsultDetailActivity;
 import com.belmezo.doctor.patient.detail.PatientDetailActivity;
 import com.belmezo.doctor.tencent.chat.TencentChatActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConsultJobsTest {
-    private DoctorServer mServer;
-    private ShadowApplication mApp;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = shadowOf(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class ConsultJobsTest extends ServerTestBase {
+    public ConsultJobsTest() {
+        super("13800000001");
     }
 
     /** C1, C2: the consult centre's first tab lists my speed consults; a live one opens its chat, an ended one its detail. */
@@ -94,13 +77,13 @@ public class ConsultJobsTest {
     public void actOnSpeedConsultDetail() {
         SpeedDetailActivity accepted = speedDetail("2003", SpeedDetailActivity.SPEED_TYPE_CONSULT);
         accepted.findViewById(R.id.tv_button_primary).performClick();
-        assertEquals(TencentChatActivity.class.getName(), mApp.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TencentChatActivity.class.getName(), shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
         accepted.findViewById(R.id.tv_button_gray).performClick();
         assertEquals("结束咨询", toast());
         SpeedDetailActivity ended = speedDetail("2004", SpeedDetailActivity.SPEED_TYPE_CONSULT);
         assertTrue(AppHost.screen().contains("已结束"));
         ended.findViewById(R.id.tv_button_gray).performClick();
-        Intent record = mApp.getNextStartedActivity();
+        Intent record = shadowOf(mApp).getNextStartedActivity();
         assertEquals(HybridActivity.class.getName(), record.getComponent().getClassName());
     }
 
@@ -113,7 +96,7 @@ public class ConsultJobsTest {
         assertEquals("1001", detail.getStringExtra(ConfigConstants.KEY_CONSULT_ID));
         assertEquals(TencentChatActivity.class.getName(), open(list, "眼睛干涩，滴了人工泪液还是不舒服。").getComponent().getClassName());
         row(list, "眼睛干涩，滴了人工泪液还是不舒服。").findViewById(R.id.iv_consult_avatar).performClick();
-        Intent patient = mApp.getNextStartedActivity();
+        Intent patient = shadowOf(mApp).getNextStartedActivity();
         assertEquals(PatientDetailActivity.class.getName(), patient.getComponent().getClassName());
     }
 
@@ -137,53 +120,11 @@ public class ConsultJobsTest {
     }
 
     private SpeedDetailActivity speedDetail(String id, String type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpeedDetailActivity.class)
-                .putExtra(ConfigConstants.KEY_CONSULT_ID, id).putExtra(ConfigConstants.KEY_CONSULT_TYPE, type);
-        SpeedDetailActivity activity = Robolectric.buildActivity(SpeedDetailActivity.class, intent).setup().get();
-        AppHost.waitFor(() -> ((TextView) activity.findViewById(R.id.tv_order_status)).length() > 0);
-        return activity;
+        return openOrder(SpeedDetailActivity.class, id, type);
     }
 
     /** The list of tab i, once its rows are shown. */
     private static RecyclerView list(ConsultActivity activity, int tab) {
-        ViewPager pager = activity.findViewById(R.id.vp_chat);
-        pager.setCurrentItem(tab);
-        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
-        AppHost.waitFor(() -> page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.rv_consult)).getChildCount() > 0);
-        return page.getView().findViewById(R.id.rv_consult);
-    }
-
-    /** The text of the latest toast (the toasts show their text in their own view). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private Intent open(RecyclerView list, String text) {
-        row(list, text).performClick();
-        return mApp.getNextStartedActivity();
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + "; the screen shows:\n" + AppHost.screen());
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return page(activity.findViewById(R.id.vp_chat), tab, R.id.rv_consult);
     }
 }

@@ -1,50 +1,37 @@
 package com.belmezo.doctor.home.group;
 
+import static com.belmezo.doctor.AppHost.next;
+import static com.belmezo.doctor.AppHost.text;
+import static com.belmezo.doctor.AppHost.texts;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.home.group.compile.GroupCompileActivity;
 import com.belmezo.doctor.patient.select.multi.PatientSelectActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class GroupMessageJobsTest {
-    private DoctorServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class GroupMessageJobsTest extends ServerTestBase {
+    public GroupMessageJobsTest() {
+        super("13800000001");
     }
 
     /** H6: the history lists each sent message with its time, content and recipients. */
@@ -101,14 +88,6 @@ public class GroupMessageJobsTest {
         assertEquals("王小明、李娜", text(row(history, "门诊恢复正常。"), R.id.tv_message_patient));
     }
 
-    private static <T extends Activity> T next(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** The row of the activity's list that shows this text. */
     private static View row(Activity activity, String text) {
         RecyclerView list = activity.findViewById(activity instanceof GroupMessageActivity ? R.id.rv_group : R.id.rv_patient);
@@ -118,28 +97,5 @@ public class GroupMessageJobsTest {
             }
         }
         throw new AssertionError("no row \"" + text + "\"; the screen shows:\n" + AppHost.screen());
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -1,59 +1,49 @@
 package com.belmezo.doctor.home.service;
 
+import static com.belmezo.doctor.AppHost.drain;
+import static com.belmezo.doctor.AppHost.next;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.home.service.reserve.ReserveServiceActivity;
 import com.belmezo.doctor.home.service.sketch.SketchServiceActivity;
 import com.belmezo.doctor.home.service.video.VideoServiceActivity;
 import com.belmezo.doctor.home.service.visit.VisitServiceActivity;
 import com.belmezo.doctor.home.service.voice.VoiceServiceActivity;
 import com.belmezo.doctor.main.MainActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ServiceJobsTest {
-    private DoctorServer mServer;
+public class ServiceJobsTest extends ServerTestBase {
     private ServiceSettingActivity mSettings;
 
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.waitFor(() -> AppHost.screen().contains("张明"));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drained
-        }
-        main.findViewById(R.id.rl_service_setting).performClick();
-        mSettings = next(ServiceSettingActivity.class);
+    public ServiceJobsTest() {
+        super("13800000001");
     }
 
-    @After
-    public void tearDown() {
-        mServer.stop();
+    @Before
+    public void setUp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(() -> AppHost.screen().contains("张明"));
+        drain();
+        main.findViewById(R.id.rl_service_setting).performClick();
+        mSettings = next(ServiceSettingActivity.class);
     }
 
     /** SV1: the service settings show each of the five services as on. */
@@ -146,24 +136,8 @@ public class ServiceJobsTest {
         assertFalse(((CompoundButton) again.findViewById(switchId)).isChecked());
     }
 
-    private static <T extends Activity> T next(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static String text(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return AppHost.text(activity, id);
     }
 }

@@ -1,8 +1,12 @@
 package com.belmezo.doctor.home.teach;
 
+import static com.belmezo.doctor.AppHost.find;
+import static com.belmezo.doctor.AppHost.next;
+import static com.belmezo.doctor.AppHost.tapView;
+import static com.belmezo.doctor.AppHost.texts;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +24,7 @@ import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.common.constant.HybridConstants;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.home.teach.create.article.CompileArticleActivity;
 import com.belmezo.doctor.home.teach.create.article.CreateArticleActivity;
 import com.belmezo.doctor.home.teach.create.picture.CreatePictureActivity;
@@ -39,14 +39,11 @@ import com.belmezo.picture.PictureSelectorActivity;
 import com.belmezo.server.DoctorServer;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -59,23 +56,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
-public class TeachJobsTest {
-    private DoctorServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class TeachJobsTest extends ServerTestBase {
+    public TeachJobsTest() {
+        super("13800000001");
     }
 
     /** T1: Home > 患者宣教 shows my latest articles (own and collected, pinned first) and the platform's. */
@@ -83,10 +70,10 @@ public class TeachJobsTest {
     public void patientTeachShowsMineAndPlatformArticles() {
         Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.rl_patient_teach).performClick();
         Activity teach = next(PatientTeachActivity.class);
-        AppHost.waitFor(() -> text(teach.findViewById(R.id.rv_platform_content)).contains("儿童近视防控十问"));
-        String mine = text(teach.findViewById(R.id.rv_oneself_content));
+        AppHost.waitFor(() -> texts(teach.findViewById(R.id.rv_platform_content)).contains("儿童近视防控十问"));
+        String mine = texts(teach.findViewById(R.id.rv_oneself_content));
         assertTrue(mine, mine.indexOf("角膜塑形镜佩戴须知") < mine.indexOf("正确的用眼姿势") && mine.contains("干眼症的日常护理"));
-        assertFalse(text(teach.findViewById(R.id.rv_platform_content)).contains("角膜塑形镜佩戴须知"));
+        assertFalse(texts(teach.findViewById(R.id.rv_platform_content)).contains("角膜塑形镜佩戴须知"));
         tap("儿童近视防控十问");
         assertEquals(HybridConstants.TEACH_DETAIL_URL + "4001", detailUrl(next(TeachDetailActivity.class)));
     }
@@ -123,8 +110,8 @@ public class TeachJobsTest {
         assertEquals("请输入搜索内容！", toast());
         ((TextView) search.findViewById(R.id.et_search)).setText("近视");
         tap("搜索");
-        AppHost.waitFor(() -> text(search.findViewById(R.id.rv_patient)).contains("儿童近视防控十问"));
-        assertFalse(text(search.findViewById(R.id.rv_patient)).contains("干眼症的日常护理"));
+        AppHost.waitFor(() -> texts(search.findViewById(R.id.rv_patient)).contains("儿童近视防控十问"));
+        assertFalse(texts(search.findViewById(R.id.rv_patient)).contains("干眼症的日常护理"));
     }
 
     /** T5 + T7: my article opens its page; its menu pins it, which a reopened article shows. */
@@ -149,8 +136,8 @@ public class TeachJobsTest {
         tapView(v -> v.getId() == R.id.tv_popup_confirm);
         AppHost.waitFor(detail::isFinishing);
         Activity teach = teach();
-        AppHost.waitFor(() -> text(teach.findViewById(R.id.rv_oneself_content)).contains("角膜塑形镜佩戴须知"));
-        assertFalse(text(teach.findViewById(R.id.rv_oneself_content)).contains("正确的用眼姿势"));
+        AppHost.waitFor(() -> texts(teach.findViewById(R.id.rv_oneself_content)).contains("角膜塑形镜佩戴须知"));
+        assertFalse(texts(teach.findViewById(R.id.rv_oneself_content)).contains("正确的用眼姿势"));
     }
 
     /** T9: collecting a platform article: reopened, its menu offers 取消收藏. */
@@ -320,6 +307,7 @@ public class TeachJobsTest {
     private static void publish(Activity create, String label) {
         chooseCategory();
         if (label != null) {
+            AppHost.waitFor(() -> AppHost.screen().contains(label));
             tap(label);
         }
         tap("发布");
@@ -367,7 +355,7 @@ public class TeachJobsTest {
     /** 患者宣教 with both lists loaded. */
     private static Activity teach() {
         Activity teach = Robolectric.buildActivity(PatientTeachActivity.class).setup().get();
-        AppHost.waitFor(() -> text(teach.findViewById(R.id.rv_platform_content)).length() > 0);
+        AppHost.waitFor(() -> texts(teach.findViewById(R.id.rv_platform_content)).length() > 0);
         return teach;
     }
 
@@ -383,14 +371,6 @@ public class TeachJobsTest {
         return detail;
     }
 
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static String detailUrl(Activity detail) {
         WebView web = (WebView) find(detail.getWindow().getDecorView(), v -> v instanceof WebView);
         return shadowOf(web).getLastLoadedUrl();
@@ -400,66 +380,13 @@ public class TeachJobsTest {
     private static String tab(FragmentActivity activity, String typeId) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (typeId.equals(f.getArguments().getString(ConfigConstants.KEY_TEACH_TYPE)) && f.getView() != null) {
-                return text(f.getView());
+                return texts(f.getView());
             }
         }
         return "";
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static void tap(String text) {
         tapView(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
-    /** Taps the first shown view that matches, in the topmost window, through its clickable parent. */
-    private static void tapView(Predicate<View> match) {
-        View view = null;
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View found = windows.getRootView(name) == null ? null : find(windows.getRootView(name), match);
-            view = found != null ? found : view;
-        }
-        assertNotNull("not on screen; it shows:\n" + AppHost.screen(), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        find(view, v -> {
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-                out.append(((TextView) v).getText()).append('\n');
-            }
-            return false;
-        });
-        return out.toString();
     }
 }

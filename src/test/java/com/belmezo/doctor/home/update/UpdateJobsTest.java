@@ -1,5 +1,8 @@
 package com.belmezo.doctor.home.update;
 
+import static com.belmezo.doctor.AppHost.drain;
+import static com.belmezo.doctor.AppHost.shows;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,49 +10,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-
-import android.widget.Toast;
-
-import android.widget.TextView;
 
 import com.belmezo.common.widget.loading.LoadingDialog;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.main.MainActivity;
 import com.belmezo.doctor.mine.setting.version.VersionActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class UpdateJobsTest {
-    private DoctorServer mServer;
-    private Application mApp;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class UpdateJobsTest extends ServerTestBase {
+    public UpdateJobsTest() {
+        super("13800000001");
     }
 
     /** UP1: with an older version installed, opening home prompts a forced update that opens the download. */
@@ -62,9 +42,7 @@ public class UpdateJobsTest {
         String screen = AppHost.screen();
         assertTrue(screen, screen.contains("发现新版本 1.0.0") && screen.contains("立即更新"));
         assertFalse(screen.contains("以后再说"));
-        while (shadowOf(mApp).getNextStartedActivity() != null) {
-            // screens the home tab opened on its own
-        }
+        drain();
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent download = shadowOf(mApp).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
@@ -83,25 +61,5 @@ public class UpdateJobsTest {
         assertTrue(loading instanceof LoadingDialog && shows(loading.getWindow().getDecorView(), "正在检查中…"));
         assertFalse(loading.isShowing());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.belmezo.doctor.mine.news;
 
+import static com.belmezo.doctor.AppHost.drain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.main.MainActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class NewsJobsTest {
-    private DoctorServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class NewsJobsTest extends ServerTestBase {
+    public NewsJobsTest() {
+        super("13800000001");
     }
 
     /** H5: the home news icon opens the system messages, the unread one marked; once read, the home dot goes. */
@@ -44,9 +34,7 @@ public class NewsJobsTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View dot = main.get().findViewById(R.id.tv_consult_unread);
         AppHost.waitFor(() -> AppHost.screen().contains("张明") && dot.getVisibility() == View.VISIBLE);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drained
-        }
+        drain();
         main.get().findViewById(R.id.rl_title_news).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());

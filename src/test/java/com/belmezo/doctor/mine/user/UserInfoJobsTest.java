@@ -1,7 +1,13 @@
 package com.belmezo.doctor.mine.user;
 
+import static com.belmezo.doctor.AppHost.find;
+import static com.belmezo.doctor.AppHost.first;
+import static com.belmezo.doctor.AppHost.next;
+import static com.belmezo.doctor.AppHost.openMine;
+import static com.belmezo.doctor.AppHost.tap;
+import static com.belmezo.doctor.AppHost.text;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,18 +15,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.belmezo.common.helper.ConfigUserHelper;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.main.MainActivity;
 import com.belmezo.doctor.mine.user.department.DepartmentSelectActivity;
 import com.belmezo.doctor.mine.user.department.compile.DepartmentCompileActivity;
@@ -33,7 +37,6 @@ import com.belmezo.doctor.mine.user.introduction.IntroductionCompileActivity;
 import com.belmezo.doctor.mine.user.title.TitleSelectActivity;
 import com.belmezo.doctor.status.SuccessStatusActivity;
 import com.belmezo.picture.PictureSelectorActivity;
-import com.belmezo.server.DoctorServer;
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -41,29 +44,14 @@ import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class UserInfoJobsTest {
-    private DoctorServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
-    }
-
+public class UserInfoJobsTest extends ServerTestBase {
     /** M3, M6, M9, M10: a new doctor fills in the profile from the pickers and submits it for review. */
     @Test
     public void completeProfileSubmitsForReview() {
@@ -71,7 +59,7 @@ public class UserInfoJobsTest {
         Activity info = perfect();
         ((EditText) info.findViewById(R.id.et_name_message)).setText("李华");
         info.findViewById(R.id.rl_user_sex).performClick();
-        tapAny("女");
+        tap("女");
         info.findViewById(R.id.rl_user_hospital).performClick();
         Activity hospitals = next(HospitalSelectActivity.class);
         AppHost.waitFor(() -> find(hospitals.getWindow().getDecorView(), "北京协和医院") != null);
@@ -102,7 +90,7 @@ public class UserInfoJobsTest {
         tap(info, "提交");
         assertEquals("请选择性别！", toast());
         info.findViewById(R.id.rl_user_sex).performClick();
-        tapAny("男");
+        tap("男");
         tap(info, "提交");
         assertEquals("请选择医院！", toast());
     }
@@ -223,16 +211,21 @@ public class UserInfoJobsTest {
         Activity hospitals = Robolectric.buildActivity(HospitalSelectActivity.class).setup().get();
         View list = hospitals.findViewById(R.id.rv_hospital);
         AppHost.waitFor(() -> find(list, "北京同仁医院") != null);
-        tap(hospitals, "北京");
+        // The city picker opens once the address list has come.
         View[] wheel = new View[1];
-        AppHost.waitFor(() -> (wheel[0] = inWindows(R.id.wp_popup_city)) != null && wheel[0].getHeight() > 0);
+        AppHost.waitFor(() -> {
+            if (inWindows(R.id.wp_popup_city) == null) {
+                tap(hospitals, "北京");
+            }
+            return (wheel[0] = inWindows(R.id.wp_popup_city)) != null && wheel[0].getHeight() > 0;
+        });
         View province = ((ViewGroup) wheel[0]).getChildAt(0);
         float x = province.getWidth() / 2f;
         float y = province.getHeight() / 2f;
         province.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         province.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, x, y - province.getHeight() / 5f, 0));
         province.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, x, y - province.getHeight() / 5f, 0));
-        tapAny("确定");
+        tap("确定");
         AppHost.waitFor(() -> find(list, "上海市第一人民医院") != null);
         assertEquals("上海", text(hospitals, R.id.tv_address));
         assertEquals(null, find(list, "北京同仁医院"));
@@ -276,94 +269,13 @@ public class UserInfoJobsTest {
         return info;
     }
 
-    private static Activity openMine() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tb_main)).getChildAt(0);
-        tabs.getChildAt(3).performClick();
-        AppHost.waitFor(() -> !text(main, R.id.tv_header_status).isEmpty());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens the home tab opened on its own
-        }
-        return main;
-    }
-
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the visible text as a user does: the nearest view that takes the click. */
-    private static void tap(Activity activity, String label) {
-        click(find(activity.getWindow().getDecorView(), label), label);
-    }
-
-    /** Taps the text in the newest window that shows it (a dialog or popup). */
-    private static void tapAny(String label) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
-        View view = null;
-        for (int i = names.length - 1; i >= 0 && view == null; i--) {
-            View root = WindowManagerGlobal.getInstance().getRootView(names[i]);
-            view = root == null ? null : find(root, label);
-        }
-        click(view, label);
-    }
-
-    /** The view with this id in any window (the popup library's window hides it from findViewById). */
+    /** The view with this id in any window, shown or not (the popup library's window hides it from findViewById). */
     private static View inWindows(int id) {
         View found = null;
         for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            found = found == null ? byId(WindowManagerGlobal.getInstance().getRootView(name), id) : found;
+            View root = WindowManagerGlobal.getInstance().getRootView(name);
+            found = found == null && root != null ? first(root, v -> v.getId() == id) : found;
         }
         return found;
-    }
-
-    private static View byId(View view, int id) {
-        View found = view != null && view.getId() == id ? view : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = byId(((ViewGroup) view).getChildAt(i), id);
-        }
-        return found;
-    }
-
-    private static void click(View view, String label) {
-        assertNotNull("no \"" + label + "\"; the screen shows:\n" + AppHost.screen(), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,28 +1,28 @@
 package com.belmezo.doctor.mine.wallet;
 
+import static com.belmezo.doctor.AppHost.next;
+import static com.belmezo.doctor.AppHost.tap;
+import static com.belmezo.doctor.AppHost.text;
+import static com.belmezo.doctor.AppHost.texts;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.hybrid.HybridActivity;
 import com.belmezo.doctor.mine.wallet.income.WalletIncomeActivity;
 import com.belmezo.doctor.mine.wallet.withdraw.bank.BankWithdrawActivity;
@@ -30,32 +30,16 @@ import com.belmezo.doctor.mine.wallet.withdraw.bank.select.BankSelectActivity;
 import com.belmezo.doctor.mine.wallet.withdraw.record.WithdrawRecordActivity;
 import com.belmezo.doctor.mine.wallet.withdraw.select.WithdrawSelectActivity;
 import com.belmezo.doctor.mine.wallet.withdraw.wechat.WechatWithdrawActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class WalletJobsTest {
-    private DoctorServer mServer;
-    private Application mApp;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class WalletJobsTest extends ServerTestBase {
+    public WalletJobsTest() {
+        super("13800000001");
     }
 
     private Activity openWallet() {
@@ -72,12 +56,12 @@ public class WalletJobsTest {
         assertEquals("210.00", text(wallet, R.id.tv_all_amount));
         assertTrue(AppHost.screen(), AppHost.screen().contains("累计收益 ¥30.00"));
         tap("收益明细");
-        Activity all = open(WalletIncomeActivity.class);
+        Activity all = next(WalletIncomeActivity.class);
         AppHost.waitFor(() -> shows(all).contains("电话咨询-李娜"));
         String screen = shows(all);
         assertTrue(screen, screen.contains("收益明细") && screen.contains("+ ¥80.00") && screen.contains("视频咨询-赵敏") && screen.contains("已失效"));
         tap("图文咨询");
-        Activity project = open(WalletIncomeActivity.class);
+        Activity project = next(WalletIncomeActivity.class);
         AppHost.waitFor(() -> shows(project).contains("图文咨询-王小明"));
         assertFalse(shows(project).contains("电话咨询"));
     }
@@ -87,14 +71,14 @@ public class WalletJobsTest {
     public void withdrawToABankCard() {
         Activity wallet = openWallet();
         tap("申请提现");
-        Activity select = open(WithdrawSelectActivity.class);
+        Activity select = next(WithdrawSelectActivity.class);
         select.findViewById(R.id.rl_withdraw_bank).performClick();
-        Activity bank = open(BankWithdrawActivity.class);
+        Activity bank = next(BankWithdrawActivity.class);
         assertEquals("最多可提现120.00元", ((TextView) bank.findViewById(R.id.et_amount_message)).getHint().toString());
         assertFalse(bank.findViewById(R.id.tv_save).isEnabled());
         AppHost.waitFor(() -> text(bank, R.id.tv_withdraw_hint_message).length() > 0);
         tap("选择银行卡");
-        open(BankSelectActivity.class);
+        next(BankSelectActivity.class);
         tap("选择");
         assertEquals("6222020200112233445", text(bank, R.id.et_bank_number_message));
         ((EditText) bank.findViewById(R.id.et_amount_message)).setText("12.345");
@@ -105,7 +89,7 @@ public class WalletJobsTest {
         AppHost.waitFor(() -> bank.isFinishing() && "107.66".equals(text(wallet, R.id.tv_total_title)));
 
         tap("提现记录");
-        Activity records = open(WithdrawRecordActivity.class);
+        Activity records = next(WithdrawRecordActivity.class);
         AppHost.waitFor(() -> shows(records).contains("- ¥12.34"));
         String screen = shows(records);
         assertTrue(screen, screen.contains("审核中") && screen.contains("- ¥40.00") && screen.contains("提现成功"));
@@ -120,13 +104,13 @@ public class WalletJobsTest {
     public void withdrawToWechat() {
         Activity wallet = openWallet();
         tap("申请提现");
-        Activity select = open(WithdrawSelectActivity.class);
+        Activity select = next(WithdrawSelectActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         AppHost.waitFor(() -> {
             select.findViewById(R.id.rl_withdraw_wechat).performClick();
             return shadowOf(mApp).peekNextStartedActivity() != null;
         });
-        Activity wechat = open(WechatWithdrawActivity.class);
+        Activity wechat = next(WechatWithdrawActivity.class);
         assertTrue(AppHost.screen().contains("最多可提现120.00元"));
         assertFalse(wechat.findViewById(R.id.tv_save).isEnabled());
         ((EditText) wechat.findViewById(R.id.et_amount_message)).setText("20.555");
@@ -168,75 +152,8 @@ public class WalletJobsTest {
         assertTrue(next.getStringExtra(ConfigConstants.KEY_HYBRID_URL).endsWith("withdrawalInstructions.html"));
     }
 
-    private <T extends Activity> T open(Class<T> type) {
-        Intent intent = shadowOf(mApp).getNextStartedActivity();
-        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** The texts one screen shows. */
     private static String shows(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.isShown() && view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the shown text in the newest window that has it, at the nearest view that takes the click. */
-    private static void tap(String label) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = null;
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View found = find(windows.getRootView(name), label);
-            view = found == null ? view : found;
-        }
-        assertNotNull("no \"" + label + "\"; the screen shows:\n" + AppHost.screen(), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String label) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return texts(activity.getWindow().getDecorView());
     }
 }

@@ -1,15 +1,16 @@
 package com.belmezo.doctor.tencent.chat;
 
+import static com.belmezo.doctor.AppHost.find;
+import static com.belmezo.doctor.AppHost.started;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,12 +18,10 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.common.helper.ConfigDataHelper;
@@ -38,9 +37,9 @@ import com.belmezo.doctor.tencent.chat.words.compile.WordsCompileActivity;
 import com.belmezo.doctor.tencent.chat.words.manage.WordsManageActivity;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.main.MainActivity;
 import com.belmezo.doctor.splash.SplashActivity;
-import com.belmezo.server.DoctorServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -55,9 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,16 +64,15 @@ import java.util.List;
 import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
-public class ChatJobsTest {
-    private DoctorServer mServer;
-    private Application mApp;
+public class ChatJobsTest extends ServerTestBase {
     private final List<ActivityController<?>> mOpened = new ArrayList<>();
 
+    public ChatJobsTest() {
+        super("13800000001");
+    }
+
     @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = RuntimeEnvironment.getApplication();
+    public void setUp() {
         shadowOf(mApp).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
         // The preferences library keeps the last test's store: each test starts with no phrases of its own.
@@ -90,7 +86,6 @@ public class ChatJobsTest {
             controller.get().finish();
         }
         closeFinished();
-        mServer.stop();
     }
 
     /** IM1, IM2: a consult in service opens from the home tab; a sent text shows and is there again on reopening. */
@@ -364,19 +359,10 @@ public class ChatJobsTest {
     };
 
     private Activity next(Class<? extends Activity> type) {
-        Intent intent = shadowOf(mApp).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started(type)).setup();
         mOpened.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
-    }
-
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private Intent launchIntent(ChatInfo info, String type, String consultId, String time, String patientId) {
@@ -423,39 +409,9 @@ public class ChatJobsTest {
         tapView(v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
-    /** Taps the first shown view that matches, in the topmost window, through its clickable parent. */
+    /** Taps the first shown view that matches, once the finished screens are gone. */
     private void tapView(Predicate<View> match) {
         closeFinished();
-        View view = null;
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View found = windows.getRootView(name) == null ? null : find(windows.getRootView(name), match);
-            view = found != null ? found : view;
-        }
-        assertNotNull("not on screen; it shows:\n" + AppHost.screen(), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Predicate<View> match) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (match.test(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppHost.tapView(match);
     }
 }

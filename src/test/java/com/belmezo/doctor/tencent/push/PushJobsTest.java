@@ -9,11 +9,9 @@ import android.content.Intent;
 
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.tencent.chat.TencentChatActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,19 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class PushJobsTest {
-    private DoctorServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
-    }
-
+public class PushJobsTest extends ServerTestBase {
     /** PU4: tapping an offline IM push opens the chat with its sender. */
     @Test
     public void offlinePushOpensSendersChat() {

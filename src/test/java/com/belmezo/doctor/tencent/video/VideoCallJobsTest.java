@@ -1,8 +1,8 @@
 package com.belmezo.doctor.tencent.video;
 
+import static com.belmezo.doctor.AppHost.text;
+import static com.belmezo.doctor.AppHost.toast;
 import static com.belmezo.doctor.mine.order.consult.detail.ConsultDetailJobsTest.detail;
-import static com.belmezo.doctor.mine.order.consult.detail.ConsultDetailJobsTest.text;
-import static com.belmezo.doctor.mine.order.consult.detail.ConsultDetailJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,39 +11,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
-import com.belmezo.server.DoctorServer;
+import com.belmezo.doctor.ServerTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoCallJobsTest {
+public class VideoCallJobsTest extends ServerTestBase {
     private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
-    private DoctorServer mServer;
-    private Application mApp;
 
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+    public VideoCallJobsTest() {
+        super("13800000001");
     }
 
     /** VC1: a video order waiting for its time starts the call in its room; the order then shows as served. */

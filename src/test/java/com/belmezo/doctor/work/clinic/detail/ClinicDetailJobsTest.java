@@ -1,27 +1,25 @@
 package com.belmezo.doctor.work.clinic.detail;
 
+import static com.belmezo.doctor.AppHost.first;
+import static com.belmezo.doctor.AppHost.started;
+import static com.belmezo.doctor.AppHost.tap;
+import static com.belmezo.doctor.AppHost.text;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +29,7 @@ import com.amap.api.maps.model.LatLng;
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.hybrid.HybridActivity;
 import com.belmezo.doctor.mine.order.OrderActivity;
 import com.belmezo.doctor.status.SuccessStatusActivity;
@@ -39,36 +38,20 @@ import com.belmezo.doctor.work.clinic.map.ClinicMapActivity;
 import com.belmezo.doctor.work.clinic.reserve.ClinicReserveActivity;
 import com.belmezo.doctor.work.clinic.schedule.ClinicScheduleActivity;
 import com.belmezo.doctor.work.doctor.detail.DoctorDetailActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class ClinicDetailJobsTest {
-    private DoctorServer mServer;
-    private Application mApp;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class ClinicDetailJobsTest extends ServerTestBase {
+    public ClinicDetailJobsTest() {
+        super("13800000001");
     }
 
     private ClinicDetailActivity openClinic() {
@@ -86,16 +69,16 @@ public class ClinicDetailJobsTest {
         assertTrue(screen, screen.contains("北京朝阳眼视光诊所") && screen.contains("08:30~18:00营业") && screen.contains("张明"));
         AppHost.waitFor(() -> banner(clinic.findViewById(R.id.bn_header_banner)) != null);
         banner(clinic.findViewById(R.id.bn_header_banner)).performClick();
-        Intent page = next(HybridActivity.class);
+        Intent page = started(HybridActivity.class);
         assertTrue(page.getStringExtra(ConfigConstants.KEY_HYBRID_URL).endsWith("pages/teachDetail/index?id=4001"));
         ((RecyclerView) clinic.findViewById(R.id.rv_clinic_doctor)).getChildAt(1).performClick();
-        assertEquals("502", next(DoctorDetailActivity.class).getStringExtra(ConfigConstants.KEY_DOCTOR_ID));
+        assertEquals("502", started(DoctorDetailActivity.class).getStringExtra(ConfigConstants.KEY_DOCTOR_ID));
         tap("更多");
-        Intent more = next(ClinicDoctorActivity.class);
+        Intent more = started(ClinicDoctorActivity.class);
         RecyclerView doctors = Robolectric.buildActivity(ClinicDoctorActivity.class, more).setup().get().findViewById(R.id.rv_doctor);
         AppHost.waitFor(() -> doctors.getChildCount() > 0);
         doctors.getChildAt(0).performClick();
-        assertEquals("501", next(DoctorDetailActivity.class).getStringExtra(ConfigConstants.KEY_DOCTOR_ID));
+        assertEquals("501", started(DoctorDetailActivity.class).getStringExtra(ConfigConstants.KEY_DOCTOR_ID));
     }
 
     /** W6 and W7: the address opens the map with the clinic's marker; the phone opens the dialer. */
@@ -108,7 +91,7 @@ public class ClinicDetailJobsTest {
         assertEquals("tel:01065000011", dial.getDataString());
 
         clinic.findViewById(R.id.tv_clinic_address).performClick();
-        ClinicMapActivity map = Robolectric.buildActivity(ClinicMapActivity.class, next(ClinicMapActivity.class)).setup().get();
+        ClinicMapActivity map = Robolectric.buildActivity(ClinicMapActivity.class, started(ClinicMapActivity.class)).setup().get();
         assertTrue(AppHost.screen().contains("北京朝阳眼视光诊所"));
         AMap aMap = ((MapView) map.findViewById(R.id.mv_map)).getMap();
         LatLng target = (LatLng) field(aMap, "mCameraTarget");
@@ -129,7 +112,7 @@ public class ClinicDetailJobsTest {
     @Test
     public void bookAClinicAppointment() {
         openClinic().findViewById(R.id.rl_clinic_visit).performClick();
-        ClinicScheduleActivity schedule = Robolectric.buildActivity(ClinicScheduleActivity.class, next(ClinicScheduleActivity.class)).setup().get();
+        ClinicScheduleActivity schedule = Robolectric.buildActivity(ClinicScheduleActivity.class, started(ClinicScheduleActivity.class)).setup().get();
         assertFalse(schedule.findViewById(R.id.tv_consult_time_previous).isEnabled());
         schedule.findViewById(R.id.tv_consult_time_next).performClick();
         String day = LocalDate.now().plusDays(7).toString();
@@ -137,7 +120,7 @@ public class ClinicDetailJobsTest {
                 && text(schedule, R.id.tv_reserve_time_message).equals("09:00"));
         assertTrue(schedule.findViewById(R.id.tv_consult_time_previous).isEnabled());
         schedule.findViewById(R.id.tv_reserve_submit).performClick();
-        ClinicReserveActivity form = Robolectric.buildActivity(ClinicReserveActivity.class, next(ClinicReserveActivity.class)).setup().get();
+        ClinicReserveActivity form = Robolectric.buildActivity(ClinicReserveActivity.class, started(ClinicReserveActivity.class)).setup().get();
         AppHost.waitFor(() -> text(form, R.id.tv_reserve_charge_message).equals("¥50.00"));
         ((EditText) form.findViewById(R.id.et_name_message)).setText("韩梅梅");
         ((EditText) form.findViewById(R.id.et_phone_message)).setText("13911112222");
@@ -147,7 +130,7 @@ public class ClinicDetailJobsTest {
         tap("确定");
         form.findViewById(R.id.tv_reserve_submit).performClick();
         AppHost.waitFor(() -> shadowOf(mApp).peekNextStartedActivity() != null);
-        Robolectric.buildActivity(SuccessStatusActivity.class, next(SuccessStatusActivity.class)).setup();
+        Robolectric.buildActivity(SuccessStatusActivity.class, started(SuccessStatusActivity.class)).setup();
         assertTrue(AppHost.screen().contains("预约成功"));
         assertTrue(schedule.isFinishing() && form.isFinishing());
 
@@ -182,75 +165,14 @@ public class ClinicDetailJobsTest {
         assertNull(shadowOf(mApp).getNextStartedActivity());
     }
 
-    private Intent next(Class<? extends Activity> type) {
-        Intent intent = shadowOf(mApp).getNextStartedActivity();
-        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The banner's picture that takes the click. */
     private static View banner(View view) {
-        if (view instanceof ImageView && view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = banner(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(view, v -> v instanceof ImageView && v.hasOnClickListeners());
     }
 
     private static Object field(Object owner, String name) throws ReflectiveOperationException {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
-    }
-
-    /** Taps the shown text in any window (activities, popups) as a user does: the nearest view that takes the click. */
-    private static void tap(String label) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = null;
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View found = find(windows.getRootView(name), label);
-            view = found == null ? view : found;
-        }
-        assertNotNull("no \"" + label + "\"; the screen shows:\n" + AppHost.screen(), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String label) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -1,55 +1,39 @@
 package com.belmezo.doctor.work.doctor.detail;
 
+import static com.belmezo.doctor.AppHost.started;
+import static com.belmezo.doctor.AppHost.tap;
+import static com.belmezo.doctor.AppHost.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.status.SuccessStatusActivity;
 import com.belmezo.doctor.work.doctor.reserve.DoctorReserveActivity;
-import com.belmezo.server.DoctorServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class DoctorDetailJobsTest {
-    private DoctorServer mServer;
-    private Application mApp;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class DoctorDetailJobsTest extends ServerTestBase {
+    public DoctorDetailJobsTest() {
+        super("13800000001");
     }
 
     /** Doctor 502's page, once its schedule shows; the row of the clinic where they sit. */
@@ -77,7 +61,7 @@ public class DoctorDetailJobsTest {
         lastMorning(clinic).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) clinic.findViewById(R.id.rv_consult_time)).getChildAt(0).performClick();
-        Intent intent = next(DoctorReserveActivity.class);
+        Intent intent = started(DoctorReserveActivity.class);
         assertEquals("11", intent.getStringExtra(ConfigConstants.KEY_CLINIC_ID));
         assertTrue(intent.getStringExtra(ConfigConstants.KEY_RESERVE_DATE), intent.getStringExtra(ConfigConstants.KEY_RESERVE_DATE).endsWith(" 08:30"));
         Activity form = Robolectric.buildActivity(DoctorReserveActivity.class, intent).setup().get();
@@ -89,7 +73,7 @@ public class DoctorDetailJobsTest {
         tap("确定");
         form.findViewById(R.id.tv_reserve_submit).performClick();
         AppHost.waitFor(() -> shadowOf(mApp).peekNextStartedActivity() != null);
-        Robolectric.buildActivity(SuccessStatusActivity.class, next(SuccessStatusActivity.class)).setup();
+        Robolectric.buildActivity(SuccessStatusActivity.class, started(SuccessStatusActivity.class)).setup();
         assertTrue(AppHost.screen().contains("预约成功"));
         assertTrue(form.isFinishing());
 
@@ -124,53 +108,5 @@ public class DoctorDetailJobsTest {
         ((RecyclerView) clinic.findViewById(R.id.rv_consult_time)).getChildAt(0).performClick();
         assertEquals("暂未通过审核，无法使用此功能", toast());
         assertNull(shadowOf(mApp).getNextStartedActivity());
-    }
-
-    private Intent next(Class<? extends Activity> type) {
-        Intent intent = shadowOf(mApp).getNextStartedActivity();
-        assertNotNull("nothing started; the screen shows:\n" + AppHost.screen(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** Taps the shown text in the newest window that has it (popups included), at the nearest view that takes the click. */
-    private static void tap(String label) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = null;
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View found = find(windows.getRootView(name), label);
-            view = found == null ? view : found;
-        }
-        assertNotNull("no \"" + label + "\"; the screen shows:\n" + AppHost.screen(), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String label) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The latest toast's text; the toast library shows it in a view of its own. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

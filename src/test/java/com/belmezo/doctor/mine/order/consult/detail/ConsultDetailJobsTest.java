@@ -1,58 +1,41 @@
 package com.belmezo.doctor.mine.order.consult.detail;
 
+import static com.belmezo.doctor.AppHost.find;
+import static com.belmezo.doctor.AppHost.openOrder;
+import static com.belmezo.doctor.AppHost.text;
+import static com.belmezo.doctor.AppHost.toast;
+import static com.belmezo.doctor.AppHost.turnWheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.util.TypedValue;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.common.preview.PreviewActivity;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
+import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.hybrid.HybridActivity;
 import com.belmezo.doctor.tencent.chat.TencentChatActivity;
-import com.belmezo.server.DoctorServer;
 
 import java.time.LocalDate;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConsultDetailJobsTest {
-    private DoctorServer mServer;
-    private ShadowApplication mApp;
-
-    @Before
-    public void setUp() throws Exception {
-        mServer = AppHost.start();
-        AppHost.login(mServer, "13800000001");
-        mApp = shadowOf(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
+public class ConsultDetailJobsTest extends ServerTestBase {
+    public ConsultDetailJobsTest() {
+        super("13800000001");
     }
 
     /** O4: a waiting text consult shows its status, the patient with a masked phone, and accept/reject. */
@@ -127,7 +110,7 @@ public class ConsultDetailJobsTest {
         Activity detail = detail("1002", "fee_chat");
         assertEquals("回复咨询", text(detail, R.id.tv_button_gray));
         detail.findViewById(R.id.tv_button_gray).performClick();
-        Intent chat = mApp.getNextStartedActivity();
+        Intent chat = shadowOf(mApp).getNextStartedActivity();
         assertEquals(TencentChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("chat_sketch", chat.getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
     }
@@ -138,7 +121,7 @@ public class ConsultDetailJobsTest {
         Activity detail = detail("1005", "fee_chat");
         assertEquals("已完成", text(detail, R.id.tv_order_status));
         detail.findViewById(R.id.tv_button_gray).performClick();
-        Intent record = mApp.getNextStartedActivity();
+        Intent record = shadowOf(mApp).getNextStartedActivity();
         assertEquals(HybridActivity.class.getName(), record.getComponent().getClassName());
         assertTrue(record.toUri(0).contains("fee_1005"));
     }
@@ -150,10 +133,10 @@ public class ConsultDetailJobsTest {
         detail.findViewById(R.id.tv_button_primary).performClick();
         assertTrue(AppHost.screen().contains("如您需要对患者进行回访，需要您开通回访记录服务。"));
         popup(R.id.tv_popup_confirm).performClick();
-        AppHost.waitFor(() -> mApp.peekNextStartedActivity() != null);
-        assertEquals("chat_visit", mApp.getNextStartedActivity().getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
+        AppHost.waitFor(() -> shadowOf(mApp).peekNextStartedActivity() != null);
+        assertEquals("chat_visit", shadowOf(mApp).getNextStartedActivity().getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
         detail.findViewById(R.id.tv_button_primary).performClick();
-        assertEquals("chat_visit", mApp.getNextStartedActivity().getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
+        assertEquals("chat_visit", shadowOf(mApp).getNextStartedActivity().getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
     }
 
     /** O11: tapping the patient's picture opens the preview. */
@@ -163,7 +146,7 @@ public class ConsultDetailJobsTest {
         ViewGroup grid = detail.findViewById(R.id.gl_consult_photo_message);
         assertEquals(1, grid.getChildCount());
         grid.getChildAt(0).performClick();
-        assertEquals(PreviewActivity.class.getName(), mApp.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PreviewActivity.class.getName(), shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** VC4: calling a phone consult in service asks the server to place the call; the order then shows as served. */
@@ -179,61 +162,21 @@ public class ConsultDetailJobsTest {
     private static Activity acceptVoiceTomorrow() {
         Activity voice = detail("1003", "voice");
         voice.findViewById(R.id.tv_button_primary).performClick();
-        View dates = popup(R.id.wv_popup_first);
-        float item = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, dates.getResources().getDisplayMetrics()) * 2.5f;
-        long t = SystemClock.uptimeMillis();
-        dates.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
-        dates.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 10, 300 - item, 0));
-        dates.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 10, 300 - item, 0));
+        turnWheel(popup(R.id.wv_popup_first));
         popup(R.id.tv_popup_confirm).performClick();
         AppHost.waitFor(voice::isFinishing);
         return detail("1003", "voice");
     }
 
     public static Activity detail(String id, String type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsultDetailActivity.class)
-                .putExtra(ConfigConstants.KEY_CONSULT_ID, id).putExtra(ConfigConstants.KEY_CONSULT_TYPE, type);
-        Activity activity = Robolectric.buildActivity(ConsultDetailActivity.class, intent).setup().get();
-        AppHost.waitFor(() -> text(activity, R.id.tv_order_status).length() > 0);
-        return activity;
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return openOrder(ConsultDetailActivity.class, id, type);
     }
 
     /** The shown view with this id in the newest window that has one (dialogs and popups included). */
     static View popup(int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
-        for (int i = names.length - 1; i >= 0; i--) {
-            View found = find(WindowManagerGlobal.getInstance().getRootView(names[i]), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        throw new AssertionError("nothing shown with that id; the screen shows:\n" + AppHost.screen());
-    }
-
-    private static View find(View view, int id) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The text of the latest toast (the toasts show their text in their own view). */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        View found = find(id);
+        assertNotNull("nothing shown with that id; the screen shows:\n" + AppHost.screen(), found);
+        return found;
     }
 }
