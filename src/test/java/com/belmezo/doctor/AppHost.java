@@ -439,4 +439,22 @@ public class AppHost {
             }
         }
     }
+
+    /** The patient form of a booking: name, phone, sex and birthday, each missing one stopping the submit with a toast. */
+    public static void assertReserveFormChecks(Activity form, String name, String phone) {
+        View submit = form.findViewById(R.id.tv_reserve_submit);
+        submit.performClick();
+        assertEquals("请输入患者姓名！", toast());
+        ((EditText) form.findViewById(R.id.et_name_message)).setText(name);
+        submit.performClick();
+        assertEquals("请输入患者手机号！", toast());
+        ((EditText) form.findViewById(R.id.et_phone_message)).setText(phone);
+        submit.performClick();
+        assertEquals("请输入患者性别！", toast());
+        form.findViewById(R.id.rl_patient_sex).performClick();
+        tap("男");
+        submit.performClick();
+        assertEquals("请输入患者生日！", toast());
+    }
+
 }

@@ -145,19 +145,7 @@ public class ClinicDetailJobsTest extends ServerTestBase {
         Intent intent = new Intent(mApp, ClinicReserveActivity.class).putExtra(ConfigConstants.KEY_RESERVE_DATE, "2099-01-05 09:00")
                 .putExtra(ConfigConstants.KEY_CLINIC_ID, "11").putExtra(ConfigConstants.KEY_CLINIC_NAME, "北京朝阳眼视光诊所");
         ClinicReserveActivity form = Robolectric.buildActivity(ClinicReserveActivity.class, intent).setup().get();
-        View submit = form.findViewById(R.id.tv_reserve_submit);
-        submit.performClick();
-        assertEquals("请输入患者姓名！", toast());
-        ((EditText) form.findViewById(R.id.et_name_message)).setText("韩梅梅");
-        submit.performClick();
-        assertEquals("请输入患者手机号！", toast());
-        ((EditText) form.findViewById(R.id.et_phone_message)).setText("13911112222");
-        submit.performClick();
-        assertEquals("请输入患者性别！", toast());
-        form.findViewById(R.id.rl_patient_sex).performClick();
-        tap("男");
-        submit.performClick();
-        assertEquals("请输入患者生日！", toast());
+        AppHost.assertReserveFormChecks(form, "韩梅梅", "13911112222");
 
         AppHost.login(mServer, "13900000077");
         openClinic().findViewById(R.id.rl_clinic_visit).performClick();

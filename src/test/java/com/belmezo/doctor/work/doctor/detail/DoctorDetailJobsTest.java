@@ -87,19 +87,7 @@ public class DoctorDetailJobsTest extends ServerTestBase {
                 .putExtra(ConfigConstants.KEY_DOCTOR_ID, "502").putExtra(ConfigConstants.KEY_CLINIC_ID, "11")
                 .putExtra(ConfigConstants.KEY_CLINIC_NAME, "北京朝阳眼视光诊所");
         Activity form = Robolectric.buildActivity(DoctorReserveActivity.class, intent).setup().get();
-        View submit = form.findViewById(R.id.tv_reserve_submit);
-        submit.performClick();
-        assertEquals("请输入患者姓名！", toast());
-        ((EditText) form.findViewById(R.id.et_name_message)).setText("李雷");
-        submit.performClick();
-        assertEquals("请输入患者手机号！", toast());
-        ((EditText) form.findViewById(R.id.et_phone_message)).setText("13911113333");
-        submit.performClick();
-        assertEquals("请输入患者性别！", toast());
-        form.findViewById(R.id.rl_patient_sex).performClick();
-        tap("男");
-        submit.performClick();
-        assertEquals("请输入患者生日！", toast());
+        AppHost.assertReserveFormChecks(form, "李雷", "13911113333");
 
         AppHost.login(mServer, "13900000078");
         ViewGroup clinic = openDoctor();
