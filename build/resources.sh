@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step (run by the pom in generate-sources): unpacks the AAR libraries that Maven can't put on a
 # class path (their classes into target/classes, Robolectric's test AARs into target/test-classes),
-# makes the R classes and the linked resources with Debian's aapt from src/main/res and the AARs' res/,
+# makes the R classes and the linked resources with Debian's aapt from src/main/res, src/main/assets and the AARs' res/,
 # and writes the test_config.properties through which Robolectric finds them.
 set -euo pipefail
 T=$1
@@ -41,6 +41,7 @@ done
 
 main_res=()
 [ -d "$B/src/main/res" ] && main_res=(-S "$B/src/main/res")
+[ -d "$B/src/main/assets" ] && main_res+=(-A "$B/src/main/assets")
 gen=$(mktemp -d)
 aapt package -f -m --auto-add-overlay \
   -M "$B/src/main/AndroidManifest.xml" "${main_res[@]}" "${res_args[@]}" \

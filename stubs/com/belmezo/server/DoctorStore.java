@@ -984,7 +984,10 @@ public class DoctorStore {
         });
     }
 
-    /** A doctor as others see them: the profile of the account that logs in with this listing overrides it. */
+    /**
+     * A doctor as others see them: the profile of the account that logs in with this listing overrides it; bespoke
+     * counts the bookings with them that are not cancelled.
+     */
     private JsonObject staffView(JsonObject st) {
         if (st == null) {
             return null;
@@ -1003,7 +1006,8 @@ public class DoctorStore {
                     "real_charge", money(s(d, "clinic_fee")).toPlainString(), "doctor_wechat_user_id", s(d, "id"),
                     "userid", d.has("im_account") ? s(d.getAsJsonObject("im_account"), "userid") : "");
         }
-        return put(v, "firsthospital", s(v, "hospital"), "first_hospital", v.has("first_hospital") ? s(v, "first_hospital") : s(v, "hospital"),
+        return put(v, "bespoke", rows("reserves", r -> s(r, "appoint_doctor_id").equals(s(st, "id")) && reserveStatus(r) != 2).size(),
+                "firsthospital", s(v, "hospital"), "first_hospital", v.has("first_hospital") ? s(v, "first_hospital") : s(v, "hospital"),
                 "doctor_charge", s(v, "real_charge"),
                 "real_re_charge", v.has("real_re_charge") ? s(v, "real_re_charge") : s(v, "real_charge"),
                 "tag", v.has("tag") ? s(v, "tag") : String.join(",", list(v, "adept")));

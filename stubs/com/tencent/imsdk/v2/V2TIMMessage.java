@@ -17,6 +17,7 @@ public class V2TIMMessage {
     String customDescription;
     String imagePath;
     String sender;
+    String groupID;
     String nickName;
     String faceUrl;
 
@@ -52,6 +53,13 @@ public class V2TIMMessage {
 
     public String getSender() {
         return sender;
+    }
+
+    /**
+     * The group the message was sent to, or null for a one-to-one message.
+     */
+    public String getGroupID() {
+        return groupID;
     }
 
     public String getNickName() {

@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk 5.1.62), which no JVM can load and whose service can't be had:
 // messages are stored in memory in the conversations of the sender and of the receiver (a user, or the group). Only
-// one user is logged in at a time, so the only message that arrives live is one a user sends to himself; listeners
-// hear it on the main thread. Others find their messages in their conversations when they log in.
+// one user is logged in at a time in this process: right after a send, on the main thread, the user logged in then
+// hears a message sent to him, or one another user sent to a group. Others find their messages in their
+// conversations when they log in.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -56,6 +57,7 @@ public class V2TIMMessageManager {
             return;
         }
         message.sender = self;
+        message.groupID = TextUtils.isEmpty(groupID) ? null : groupID;
         message.nickName = manager.getSelfInfo().getNickName();
         message.faceUrl = manager.getSelfInfo().getFaceUrl();
         boolean group = !TextUtils.isEmpty(groupID);
@@ -67,13 +69,14 @@ public class V2TIMMessageManager {
                     .messages.add(message);
         }
         callback.onSuccess(message);
-        if (self.equals(receiver)) {
-            new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            String user = manager.getLoginUser();
+            if (group ? !self.equals(user) : receiver.equals(user)) {
                 for (V2TIMAdvancedMsgListener listener : mListeners) {
                     listener.onRecvNewMessage(message);
                 }
-            });
-        }
+            }
+        });
     }
 
     /**

@@ -21,6 +21,8 @@ public class PictureSelectionModel {
     boolean isCamera;
     boolean isEnableCrop;
     boolean isCompress;
+    int aspectRatioX;
+    int aspectRatioY;
     OnResultCallbackListener<LocalMedia> listener;
 
     PictureSelectionModel(Activity activity, int chooseMode) {
@@ -83,7 +85,12 @@ public class PictureSelectionModel {
         return this;
     }
 
+    /**
+     * The crop's width to height; without it the whole picture is kept.
+     */
     public PictureSelectionModel withAspectRatio(int x, int y) {
+        this.aspectRatioX = x;
+        this.aspectRatioY = y;
         return this;
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -25,8 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Transparent screen that opens the system's picker for the pending {@link PictureSelectionModel}
- * (with the camera offered beside it when asked), copies what comes back into the cache and
- * hands it to the model's listener.
+ * (with the camera offered beside it when asked), copies what comes back into the cache, crops it
+ * when asked and hands it to the model's listener.
  */
 public class PictureSelectorActivity extends Activity {
 
@@ -144,9 +146,29 @@ public class PictureSelectorActivity extends Activity {
                 }
             }
             String path = file.getAbsolutePath();
-            // There is no crop or compress screen: the picked file stands for both.
-            result.add(new LocalMedia(path, model.isCompress ? path : null, model.isEnableCrop ? path : null));
+            // There is no compress screen: the picked file stands for it.
+            result.add(new LocalMedia(path, model.isCompress ? path : null, model.isEnableCrop ? crop(file, model) : null));
         }
         return result;
+    }
+
+    /**
+     * The centre part of the picture in the model's aspect ratio, in a new file; the picked file itself when no
+     * ratio is asked for or it is no picture.
+     */
+    private static String crop(File file, PictureSelectionModel model) throws Exception {
+        Bitmap picture = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (picture == null || model.aspectRatioX <= 0 || model.aspectRatioY <= 0) {
+            return file.getAbsolutePath();
+        }
+        int width = Math.min(picture.getWidth(), picture.getHeight() * model.aspectRatioX / model.aspectRatioY);
+        int height = Math.min(picture.getHeight(), picture.getWidth() * model.aspectRatioY / model.aspectRatioX);
+        Bitmap cut = Bitmap.createBitmap(picture, (picture.getWidth() - width) / 2, (picture.getHeight() - height) / 2, width, height);
+        boolean png = file.getName().endsWith(".png");
+        File out = new File(file.getParentFile(), "crop_" + file.getName());
+        try (OutputStream stream = new FileOutputStream(out)) {
+            cut.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        return out.getAbsolutePath();
     }
 }

@@ -9,7 +9,9 @@ import android.widget.Toast;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -27,16 +29,20 @@ import com.belmezo.doctor.login.LoginActivity;
 import com.belmezo.doctor.main.MainActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.belmezo.server.DoctorServer;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.security.Permission;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Map;
 
 import java.util.function.BooleanSupplier;
@@ -66,7 +72,8 @@ public class AppHost {
         setStatic(BasePopupSDK.class.getClassLoader(), BasePopupSDK.class.getName(), "mApplicationContext", null);
         setStatic(ARouter.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter", "mContext", app);
         setStatic(LogisticsCenter.class.getClassLoader(), LogisticsCenter.class.getName(), "mContext", app);
-        clearStaticMap(SPUtils.class, "SP_UTILS_MAP");
+        clearStatic(SPUtils.class, "SP_UTILS_MAP");
+        clearStatic(TUIKit.class, "sIMEventListeners");
         Robolectric.setupContentProvider(BasePopupInitializer.class,
                 "com.github.razerdp.com.belmezo.doctor.BasePopupInitializer");
     }
@@ -111,12 +118,22 @@ public class AppHost {
     }
 
     /**
-     * The intent of the next started activity, taken off the started list; fails if there is none.
+     * A copy of the intent of the next started activity, taken off the started list; fails if there is none.
      */
     public static Intent started() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started; the screen shows:\n" + screen(), intent);
-        return intent;
+        // Android hands the started screen a copy, made through a parcel.
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(AppHost.class.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /**
@@ -335,6 +352,24 @@ public class AppHost {
     }
 
     /**
+     * The user answers the permission request that this screen made last: allows all it asks for, or refuses them.
+     */
+    public static void answerPermissions(Activity activity, boolean allow) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission asked for", request);
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Drags this wheel picker up by one item, as a finger does.
      */
     public static void turnWheel(View wheel) {
@@ -370,11 +405,16 @@ public class AppHost {
         }
     }
 
-    private static void clearStaticMap(Class<?> type, String field) {
+    private static void clearStatic(Class<?> type, String field) {
         try {
             Field f = type.getDeclaredField(field);
             f.setAccessible(true);
-            ((Map<?, ?>) f.get(null)).clear();
+            Object value = f.get(null);
+            if (value instanceof Map) {
+                ((Map<?, ?>) value).clear();
+            } else {
+                ((Collection<?>) value).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -18,6 +18,14 @@ public class TUIKit {
 
     private static Context sAppContext;
     private static final List<IMEventListener> sIMEventListeners = new CopyOnWriteArrayList<>();
+    private static final V2TIMAdvancedMsgListener sMsgListener = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            for (IMEventListener listener : sIMEventListeners) {
+                listener.onNewMessage(msg);
+            }
+        }
+    };
 
     /**
      * Call once from Application.onCreate; login fails until it is called with a positive app id.
@@ -25,14 +33,7 @@ public class TUIKit {
     public static void init(Context context, int sdkAppID) {
         sAppContext = context.getApplicationContext();
         V2TIMManager.getInstance().initSDK(sAppContext, sdkAppID);
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
-            @Override
-            public void onRecvNewMessage(V2TIMMessage msg) {
-                for (IMEventListener listener : sIMEventListeners) {
-                    listener.onNewMessage(msg);
-                }
-            }
-        });
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(sMsgListener);
     }
 
     public static Context getAppContext() {

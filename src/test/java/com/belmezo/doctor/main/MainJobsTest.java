@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -16,7 +18,8 @@ import com.belmezo.common.widget.tablayout.CommonTabLayout;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
 import com.belmezo.doctor.ServerTestBase;
-import com.belmezo.doctor.mine.news.NewsActivity;
+import com.belmezo.doctor.mine.wallet.WalletActivity;
+import com.belmezo.doctor.patient.detail.PatientDetailActivity;
 import com.belmezo.doctor.tencent.chat.TencentChatActivity;
 
 import org.junit.Before;
@@ -44,14 +47,19 @@ public class MainJobsTest extends ServerTestBase {
         drain();
     }
 
-    /** PU3: a tapped notification opens the page it names: the patient tab, the news, a speed-consult chat. */
+    /** PU3: with the main screen running, a tapped notification opens the page it names: a patient, the wallet,
+     * the patient tab, a speed-consult chat. */
     @Test
-    public void tappedNotificationOpensItsPage() {
+    public void tappedNotificationOpensItsPage() throws Exception {
+        tapNotification("{\"doctor_params\":{\"page\":\"patient_detail\",\"id\":\"102\"}}");
+        Intent patient = shadowOf(mApp).getNextStartedActivity();
+        assertEquals(PatientDetailActivity.class.getName(), patient.getComponent().getClassName());
+        assertEquals("102", patient.getStringExtra(ConfigConstants.KEY_PATIENT_ID));
+        tapNotification("{\"doctor_params\":{\"page\":\"wallet\"}}");
+        assertEquals(WalletActivity.class.getName(), shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
         tapNotification("{\"doctor_params\":{\"page\":\"patient_list\"}}");
         assertEquals(1, ((CommonTabLayout) mMain.get().findViewById(R.id.tb_main)).getCurrentTab());
         assertTrue(mMain.get().getSupportFragmentManager().getFragments().get(1).isVisible());
-        tapNotification("{\"doctor_params\":{\"page\":\"sys_msg\"}}");
-        assertEquals(NewsActivity.class.getName(), shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
         tapNotification("{\"doctor_params\":{\"page\":\"kefu_chatting\",\"id\":\"2003\"}}");
         AppHost.waitFor(() -> shadowOf(mApp).peekNextStartedActivity() != null);
         Intent chat = shadowOf(mApp).getNextStartedActivity();
@@ -70,8 +78,12 @@ public class MainJobsTest extends ServerTestBase {
         assertTrue(mMain.get().isFinishing());
     }
 
-    /** What the push service does when the doctor taps a notification; Android hands the page to the running main screen. */
-    private void tapNotification(String extras) {
+    /**
+     * What the push service does when the doctor taps a notification, and what Android then does by the main
+     * screen's launch mode: a singleTask screen gets the intent in onNewIntent; a standard one is finished and made
+     * anew (CLEAR_TOP), and the new one reads no page.
+     */
+    private void tapNotification(String extras) throws PackageManager.NameNotFoundException {
         NotificationMessage message = new NotificationMessage();
         message.notificationExtras = extras;
         mApp.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(mApp.getPackageName())
@@ -80,7 +92,12 @@ public class MainJobsTest extends ServerTestBase {
         Intent intent = shadowOf(mApp).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        mMain.newIntent(intent);
+        if (mApp.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            mMain.newIntent(intent);
+        } else {
+            mMain.pause().stop().destroy();
+            mMain = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -29,6 +31,11 @@ import com.belmezo.doctor.mine.setting.feedback.FeedbackActivity;
 import com.belmezo.doctor.mine.setting.version.VersionActivity;
 import com.belmezo.doctor.mine.user.UserInfoActivity;
 import com.belmezo.doctor.work.doctor.detail.DoctorDetailActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,7 +85,8 @@ public class MineJobsTest extends ServerTestBase {
         AppHost.login(mServer, "13800000001");
         tap(openMine(), "我的名片");
         Activity card = next(InvitePatientActivity.class);
-        AppHost.waitFor(() -> ((ImageView) card.findViewById(R.id.iv_invite_qrcode)).getDrawable() instanceof BitmapDrawable);
+        AppHost.waitFor(() -> qrCode(card) != null);
+        assertTrue(qrCode(card), qrCode(card).endsWith("pages/follow/index?doctor_id=501"));
         assertEquals("北京同仁医院", text(card, R.id.tv_doctor_hospital));
         tap(card, "保存图片");
         assertEquals("保存成功", toast());
@@ -90,7 +98,8 @@ public class MineJobsTest extends ServerTestBase {
         AppHost.login(mServer, "13800000001");
         tap(openMine(), "邀请医生");
         Activity invite = next(InviteDoctorActivity.class);
-        AppHost.waitFor(() -> ((ImageView) invite.findViewById(R.id.iv_invite_qrcode)).getDrawable() instanceof BitmapDrawable);
+        AppHost.waitFor(() -> qrCode(invite) != null);
+        assertTrue(qrCode(invite), qrCode(invite).endsWith("pages/invite/index?code=ZM0001"));
         assertEquals("张明", text(invite, R.id.tv_doctor_name));
     }
 
@@ -143,5 +152,22 @@ public class MineJobsTest extends ServerTestBase {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HybridActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra(ConfigConstants.KEY_HYBRID_URL).endsWith("/privacy_policy.html"));
+    }
+
+    /** The text of the QR code that the screen shows, read back with zxing; null while it shows none. */
+    private static String qrCode(Activity screen) {
+        Drawable drawable = ((ImageView) screen.findViewById(R.id.iv_invite_qrcode)).getDrawable();
+        Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+        if (bitmap == null) {
+            return null;
+        }
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            throw new AssertionError("no QR code in the picture", e);
+        }
     }
 }

@@ -7,6 +7,8 @@ import static com.belmezo.doctor.AppHost.toast;
 import static com.belmezo.doctor.AppHost.turnWheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.common.constant.ConfigConstants;
@@ -31,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkJobsTest extends ServerTestBase {
@@ -74,16 +80,31 @@ public class WorkJobsTest extends ServerTestBase {
         assertEquals("上海", ((TextView) again.findViewById(R.id.tv_location)).getText().toString());
     }
 
-    /** W2: without the location permission the Work tab says why; with it, no hint. */
+    /** W2: without the location permission the Work tab asks for it: refused, it says why; allowed, it locates. */
     @Test
-    public void locationPermissionHint() {
-        mainTab(2);
+    public void locationPermissionIsAskedFor() throws Exception {
+        MainActivity main = mainTab(2);
+        assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        AppHost.answerPermissions(main, false);
         assertEquals(mApp.getString(R.string.work_location_permission_hint), toast());
+        assertNull(locationClient(main));
         ShadowToast.reset();
-        shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
-        mainTab(2);
-        AppHost.waitFor(() -> AppHost.screen().contains("北京朝阳眼视光诊所"));
+        MainActivity again = mainTab(2);
+        AppHost.answerPermissions(again, true);
+        assertNotNull(locationClient(again));
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /** The Work tab's location client, made once the permission is there. */
+    private static Object locationClient(MainActivity main) throws ReflectiveOperationException {
+        Field client = WorkFragment.class.getDeclaredField("mLocationClient");
+        client.setAccessible(true);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WorkFragment) {
+                return client.get(fragment);
+            }
+        }
+        throw new AssertionError("no Work tab");
     }
 
     /** The list in this view whose adapter is of the given class. */

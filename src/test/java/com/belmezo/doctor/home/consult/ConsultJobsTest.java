@@ -16,6 +16,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmezo.common.constant.ConfigConstants;
+import com.belmezo.common.constant.HybridConstants;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
 import com.belmezo.doctor.ServerTestBase;
@@ -24,6 +25,11 @@ import com.belmezo.doctor.hybrid.HybridActivity;
 import com.belmezo.doctor.mine.order.consult.detail.ConsultDetailActivity;
 import com.belmezo.doctor.patient.detail.PatientDetailActivity;
 import com.belmezo.doctor.tencent.chat.TencentChatActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +80,7 @@ public class ConsultJobsTest extends ServerTestBase {
 
     /** C4: an accepted speed consult replies in its chat; an ended one shows its chat record. */
     @Test
-    public void actOnSpeedConsultDetail() {
+    public void actOnSpeedConsultDetail() throws IOException {
         SpeedDetailActivity accepted = speedDetail("2003", SpeedDetailActivity.SPEED_TYPE_CONSULT);
         accepted.findViewById(R.id.tv_button_primary).performClick();
         assertEquals(TencentChatActivity.class.getName(), shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
@@ -85,6 +91,11 @@ public class ConsultJobsTest extends ServerTestBase {
         ended.findViewById(R.id.tv_button_gray).performClick();
         Intent record = shadowOf(mApp).getNextStartedActivity();
         assertEquals(HybridActivity.class.getName(), record.getComponent().getClassName());
+        String url = record.getStringExtra(ConfigConstants.KEY_HYBRID_URL);
+        assertTrue(url, url.startsWith(HybridConstants.CONSULT_RECORD_URL + "kefu_2004&orderId=2004"));
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("人工泪液可以长期用吗？"));
+        }
     }
 
     /** C5: text consults: a waiting one opens its order, one to reply opens the chat, the avatar the patient. */

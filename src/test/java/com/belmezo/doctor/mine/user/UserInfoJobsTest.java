@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,6 +42,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -231,7 +233,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         assertEquals(null, find(list, "北京同仁医院"));
     }
 
-    /** M5 avatar branch: a picked avatar is uploaded before the update, and a later edit keeps it. */
+    /** M5 avatar branch: a picked avatar is cropped square and uploaded before the update, and a later edit keeps it. */
     @Test
     public void pickedAvatarIsUploadedAndKept() throws Exception {
         AppHost.login(mServer, "13800000001");
@@ -241,7 +243,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         Activity picker = next(PictureSelectorActivity.class);
         File photo = new File(picker.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
@@ -259,7 +261,11 @@ public class UserInfoJobsTest extends ServerTestBase {
         user.setRequestProperty("token", ConfigUserHelper.getToken());
         String avatar = JsonParser.parseString(new String(user.getInputStream().readAllBytes(), "UTF-8"))
                 .getAsJsonObject().getAsJsonObject("data").get("avatar").getAsString();
-        assertEquals(photo.length(), new URL(avatar).openConnection().getContentLengthLong());
+        try (InputStream in = new URL(avatar).openStream()) {
+            Bitmap uploaded = BitmapFactory.decodeStream(in);
+            assertEquals(48, uploaded.getWidth());
+            assertEquals(48, uploaded.getHeight());
+        }
     }
 
     private static Activity perfect() {

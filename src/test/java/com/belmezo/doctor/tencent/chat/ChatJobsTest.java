@@ -88,7 +88,8 @@ public class ChatJobsTest extends ServerTestBase {
         closeFinished();
     }
 
-    /** IM1, IM2: a consult in service opens from the home tab; a sent text shows and is there again on reopening. */
+    /** IM1, IM2: a consult in service opens from the home tab; a sent text shows and is there again on reopening; the
+     * patient's message shows as it arrives. */
     @Test
     public void openChatFromHomeAndSendText() {
         mOpened.add(Robolectric.buildActivity(MainActivity.class).setup());
@@ -102,6 +103,8 @@ public class ChatJobsTest extends ServerTestBase {
         ((EditText) find(chat.get().findViewById(R.id.cl_content), v -> v instanceof EditText)).setText("每天滴两次人工泪液");
         tap("发送");
         AppHost.waitFor(() -> AppHost.screen().contains("每天滴两次人工泪液"));
+        patientSends("p_102", "fee_1002", V2TIMManager.getMessageManager().createTextMessage("滴完还是有点涩"));
+        AppHost.waitFor(() -> AppHost.screen().contains("滴完还是有点涩"));
         chat.get().finish();
         closeFinished();
         mOpened.add(Robolectric.buildActivity(TencentChatActivity.class, intent).setup());
@@ -137,11 +140,12 @@ public class ChatJobsTest extends ServerTestBase {
                 && v.getWidth() == width && v.getHeight() == height) != null;
     }
 
-    /** IM1: without chat data the chat sends the user to the splash screen; denied permissions are told. */
+    /** IM1: without chat data the chat sends the user to the splash screen; refused permissions are told. */
     @Test
     public void chatNeedsItsData() {
         shadowOf(mApp).denyPermissions(Manifest.permission.CAMERA);
         mOpened.add(Robolectric.buildActivity(TencentChatActivity.class, new Intent(mApp, TencentChatActivity.class).putExtra("x", 1)).setup());
+        AppHost.answerPermissions(mOpened.get(0).get(), false);
         assertEquals(mApp.getString(R.string.chat_permission_error), toast());
         assertEquals(SplashActivity.class.getName(), shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
     }
@@ -327,23 +331,27 @@ public class ChatJobsTest extends ServerTestBase {
         assertEquals("102", patient.getStringExtra(ConfigConstants.KEY_PATIENT_ID));
     }
 
-    /** The patient (another IM user) sends a custom message to the group; the doctor logs in again. */
+    /** The patient (another IM user) sends a custom message to the group. */
     private static void patientSends(String patient, String group, String description, String content) {
+        byte[] data = ("{\"description\":\"" + description + "\",\"content\":" + content + "}").getBytes(StandardCharsets.UTF_8);
+        patientSends(patient, group, V2TIMManager.getMessageManager().createCustomMessage(data, description));
+    }
+
+    /** The patient (another IM user) sends the message to the group; the doctor logs in again. */
+    private static void patientSends(String patient, String group, V2TIMMessage message) {
         V2TIMManager im = V2TIMManager.getInstance();
         String doctor = im.getLoginUser();
         im.login(patient, "sig", NO_CALLBACK);
-        byte[] data = ("{\"description\":\"" + description + "\",\"content\":" + content + "}").getBytes(StandardCharsets.UTF_8);
-        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(data, description),
-                null, group, new V2TIMValueCallback<V2TIMMessage>() {
-                    @Override
-                    public void onSuccess(V2TIMMessage message) {
-                    }
+        V2TIMManager.getMessageManager().sendMessage(message, null, group, new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage sent) {
+            }
 
-                    @Override
-                    public void onError(int code, String desc) {
-                        throw new AssertionError(desc);
-                    }
-                });
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
         im.login(doctor, "sig", NO_CALLBACK);
     }
 

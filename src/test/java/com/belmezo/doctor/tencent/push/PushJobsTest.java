@@ -10,13 +10,18 @@ import android.content.Intent;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
 import com.belmezo.doctor.ServerTestBase;
+import com.belmezo.doctor.main.MainActivity;
 import com.belmezo.doctor.tencent.chat.TencentChatActivity;
+import com.tencent.imsdk.TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest extends ServerTestBase {
@@ -33,5 +38,23 @@ public class PushJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> chat.findViewById(R.id.cl_content) != null);
         AppHost.waitFor(() -> AppHost.screen().contains("p_101") && AppHost.screen().contains("屏蔽患者"));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** PU2: on a Huawei phone the main screen reads the app id from its assets and reports the push token to IM. */
+    @Test
+    public void huaweiPushTokenReachesIM() throws Exception {
+        AppHost.login(mServer, "13800000001");
+        ShadowBuild.setManufacturer("HUAWEI");
+        Field token = TIMManager.class.getDeclaredField("mOfflinePushToken");
+        token.setAccessible(true);
+        assertNull(token.get(TIMManager.getInstance()));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.waitFor(() -> {
+            try {
+                return token.get(TIMManager.getInstance()) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

@@ -46,11 +46,11 @@ public class VideoCallJobsTest extends ServerTestBase {
         assertNotEquals(mApp.getString(R.string.video_permission_error), toast());
     }
 
-    /** VC1: without the camera and microphone the call says what it needs. */
+    /** VC1: the call asks for the microphone it lacks; refused, it says what it needs. */
     @Test
     public void videoCallNeedsPermissions() {
         shadowOf(mApp).grantPermissions(Manifest.permission.CAMERA);
-        call();
+        AppHost.answerPermissions(call(), false);
         assertEquals(mApp.getString(R.string.video_permission_error), toast());
     }
 

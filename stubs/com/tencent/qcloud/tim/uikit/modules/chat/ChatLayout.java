@@ -38,9 +38,9 @@ public class ChatLayout extends LinearLayout {
     private final V2TIMAdvancedMsgListener mMsgListener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
-            // Only a one-to-one message from the chat's user arrives here for this chat.
-            if (mChatInfo != null && mChatInfo.getType() != V2TIMConversation.V2TIM_GROUP
-                    && TextUtils.equals(msg.getSender(), mChatInfo.getId())) {
+            // A one-to-one message from the chat's user, or a message to the chat's group, belongs to this chat.
+            boolean group = mChatInfo != null && mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP;
+            if (mChatInfo != null && TextUtils.equals(group ? msg.getGroupID() : msg.getSender(), mChatInfo.getId())) {
                 mMessageLayout.addMessage(MessageInfoHelper.createMessageInfo(msg));
             }
         }

@@ -36,10 +36,12 @@ public class DoctorDetailJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
+    private Activity mDoctor;
+
     /** Doctor 502's page, once its schedule shows; the row of the clinic where they sit. */
     private ViewGroup openDoctor() {
         Intent intent = new Intent(mApp, DoctorDetailActivity.class).putExtra(ConfigConstants.KEY_DOCTOR_ID, "502");
-        Activity doctor = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
+        Activity doctor = mDoctor = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
         RecyclerView clinics = doctor.findViewById(R.id.rv_clinic_picture);
         AppHost.waitFor(() -> clinics.getChildCount() > 0 && ((RecyclerView) clinics.getChildAt(0).findViewById(R.id.rv_consult_morning)).getChildCount() > 0);
         return (ViewGroup) clinics.getChildAt(0);
@@ -51,10 +53,11 @@ public class DoctorDetailJobsTest extends ServerTestBase {
         return mornings.getChildAt(mornings.getChildCount() - 1);
     }
 
-    /** W9: the doctor's profile, charge and schedule; a slot booked with them is taken from the schedule. */
+    /** W9: the doctor's profile, charge and schedule; a slot booked with them is taken from the schedule and counted. */
     @Test
     public void viewADoctorAndBook() {
         ViewGroup clinic = openDoctor();
+        int bookings = Integer.parseInt(AppHost.text(mDoctor, R.id.tv_doctor_count));
         String screen = AppHost.screen();
         assertTrue(screen, screen.contains("陈静") && screen.contains("¥100.00") && screen.contains("北京朝阳眼视光诊所"));
         assertEquals("剩2", ((TextView) lastMorning(clinic).findViewById(R.id.tv_reserve_day)).getText().toString());
@@ -78,6 +81,7 @@ public class DoctorDetailJobsTest extends ServerTestBase {
         assertTrue(form.isFinishing());
 
         assertEquals("剩1", ((TextView) lastMorning(openDoctor()).findViewById(R.id.tv_reserve_day)).getText().toString());
+        assertEquals(String.valueOf(bookings + 1), AppHost.text(mDoctor, R.id.tv_doctor_count));
     }
 
     /** W9 checks: the four missing fields each stop the submit with a toast; unapproved doctors can't pick a slot. */

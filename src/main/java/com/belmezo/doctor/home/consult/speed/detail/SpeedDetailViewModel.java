@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.belmezo.common.base.BaseViewModel;
 import com.belmezo.common.binding.command.BindingCommand;
+import com.belmezo.common.constant.HybridConstants;
 import com.belmezo.common.helper.ConfigUserHelper;
 import com.belmezo.common.network.exception.ApiException;
 import com.belmezo.common.network.observer.BaseObserver;
@@ -101,7 +102,7 @@ public class SpeedDetailViewModel extends BaseViewModel {
         } else if (detail.getValue().status == 2) {
             // The concat chain needs non-null groupid, id and IM account; a null one throws
             // NullPointerException from concat.
-            HybridActivity.launch(ActivityUtils.getTopActivity(), "https://test.example/pages/chatRecord/index?groupId=".concat(detail.getValue().groupid)
+            HybridActivity.launch(ActivityUtils.getTopActivity(), HybridConstants.CONSULT_RECORD_URL.concat(detail.getValue().groupid)
                     .concat("&orderId=").concat(detail.getValue().id).concat("&chatType=").concat("fastChat").concat("&userId=").concat(ConfigUserHelper.getIMAccount()));
         }
 
