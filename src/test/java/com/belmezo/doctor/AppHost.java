@@ -95,6 +95,8 @@ public class AppHost {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = login.get();
         ((EditText) activity.findViewById(R.id.et_phone)).setText(mobile);
+        // The toast of an earlier login is not this one's answer.
+        ShadowToast.reset();
         activity.findViewById(R.id.tv_code).performClick();
         // The app has the server's answer (and shows no late toast after the login).
         waitFor(() -> "验证码已发送".equals(toast()));

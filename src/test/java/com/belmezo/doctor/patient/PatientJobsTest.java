@@ -166,6 +166,8 @@ public class PatientJobsTest extends ServerTestBase {
         assertTrue(compile.findViewById(R.id.tv_label_save).isEnabled());
         AppHost.login(mServer, "13800009999");
         mainTab(1);
+        // The Work tab's location request is left unanswered.
+        AppHost.drain();
         clickText("标签");
         assertEquals("暂未通过审核，无法使用此功能", toast());
         assertEquals(null, shadowOf(mApp).getNextStartedActivity());

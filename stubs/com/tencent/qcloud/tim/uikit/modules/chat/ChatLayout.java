@@ -39,8 +39,9 @@ public class ChatLayout extends LinearLayout {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
             // A one-to-one message from the chat's user, or a message to the chat's group, belongs to this chat.
-            boolean group = mChatInfo != null && mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP;
-            if (mChatInfo != null && TextUtils.equals(group ? msg.getGroupID() : msg.getSender(), mChatInfo.getId())) {
+            boolean group = msg.getGroupID() != null;
+            if (mChatInfo != null && (mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP) == group
+                    && TextUtils.equals(group ? msg.getGroupID() : msg.getSender(), mChatInfo.getId())) {
                 mMessageLayout.addMessage(MessageInfoHelper.createMessageInfo(msg));
             }
         }
