@@ -3,6 +3,7 @@
 // refused. It emits on RxJava 2, the project's RxJava (the rxpermissions3 build would emit on RxJava 3).
 package com.tbruyelle.rxpermissions3;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
@@ -38,10 +39,10 @@ public class RxPermissions {
 
     public Observable<Boolean> request(String... permissions) {
         return Observable.defer(() -> {
+            Context context = mActivity != null ? mActivity : mFragment.requireContext();
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(mActivity != null ? mActivity : mFragment.requireContext(), permission)
-                        != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     missing.add(permission);
                 }
             }
