@@ -73,6 +73,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
+    public void onDestroyView() {
+        TUIKit.removeIMEventListener(mIMMessageEventListener);
+        super.onDestroyView();
+    }
+
+    @Override
     public void bindEvent() {
         mViewModel.getRefreshLiveData().getFinishRefreshEvent().observe(this, aBoolean ->
                 mBinding.rlHome.finishRefresh());

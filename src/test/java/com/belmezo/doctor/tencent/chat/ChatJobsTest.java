@@ -38,7 +38,9 @@ import com.belmezo.doctor.tencent.chat.words.manage.WordsManageActivity;
 import com.belmezo.doctor.AppHost;
 import com.belmezo.doctor.R;
 import com.belmezo.doctor.ServerTestBase;
+import com.belmezo.doctor.login.LoginActivity;
 import com.belmezo.doctor.main.MainActivity;
+import com.belmezo.doctor.mine.setting.SettingActivity;
 import com.belmezo.doctor.splash.SplashActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -109,6 +111,29 @@ public class ChatJobsTest extends ServerTestBase {
         closeFinished();
         mOpened.add(Robolectric.buildActivity(TencentChatActivity.class, intent).setup());
         AppHost.waitFor(() -> AppHost.screen().contains("每天滴两次人工泪液"));
+    }
+
+    /** IM2: after logging out and in again, a patient's message reaches the new home tab, not the cleared one. */
+    @Test
+    public void messageAfterLoggingOutAndInAgain() {
+        mOpened.add(Robolectric.buildActivity(MainActivity.class).setup());
+        AppHost.waitFor(() -> AppHost.screen().contains("眼睛干涩，滴了人工泪液还是不舒服。"));
+        tap("我的");
+        AppHost.waitFor(() -> AppHost.screen().contains("设置"));
+        AppHost.drain();
+        tap("设置");
+        mOpened.add(Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup());
+        tap("退出登录");
+        tap("确认");
+        closeFinished();
+        assertTrue(mOpened.isEmpty());
+        started(LoginActivity.class);
+        AppHost.login(mServer, "13800000001");
+        mOpened.add(Robolectric.buildActivity(MainActivity.class).setup());
+        AppHost.waitFor(() -> AppHost.screen().contains("眼睛干涩，滴了人工泪液还是不舒服。"));
+        patientSends("p_102", "fee_1002", V2TIMManager.getMessageManager().createTextMessage("滴完还是有点涩"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(mOpened.get(0).get().isFinishing());
     }
 
     /** IM2: a picked photo and a camera picture are sent and shown as pictures in the chat. */
