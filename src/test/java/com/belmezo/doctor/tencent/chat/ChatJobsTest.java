@@ -113,7 +113,7 @@ public class ChatJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> AppHost.screen().contains("每天滴两次人工泪液"));
     }
 
-    /** IM2: after logging out and in again, a patient's message reaches the new home tab, not the cleared one. */
+    /** IM2: after logging out and in again, a patient's message finds only the new home tab listening, and the app runs on. */
     @Test
     public void messageAfterLoggingOutAndInAgain() {
         mOpened.add(Robolectric.buildActivity(MainActivity.class).setup());
