@@ -20,7 +20,7 @@ public class RecyclerViewBindingAdapter {
      */
     @BindingAdapter(value = {"loadAble", "loadMoreCommand"}, requireAll = true)
     public static void setLoadMoreListener(RecyclerView recyclerView, boolean loadAble, BindingCommand loadMoreCommand) {
-        ((BaseQuickAdapter) recyclerView.getAdapter()).getLoadMoreModule().setEnableLoadMore(true);
+        ((BaseQuickAdapter) recyclerView.getAdapter()).getLoadMoreModule().setEnableLoadMore(loadAble);
         ((BaseQuickAdapter) recyclerView.getAdapter()).getLoadMoreModule().setAutoLoadMore(true);
         ((BaseQuickAdapter) recyclerView.getAdapter()).getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         ((BaseQuickAdapter) recyclerView.getAdapter()).getLoadMoreModule().setOnLoadMoreListener(() -> {
