@@ -213,20 +213,17 @@ public class OssManager {
 
         try {
             GetObjectResult getResult = mOSSClient.getObject(get);
-            InputStream inputStream = getResult.getObjectContent();
-
-            // Any existing file at localPath is overwritten.
-            FileOutputStream fos = new FileOutputStream(localPath);
-            byte[] buffer = new byte[2048];
-            int len;
-            while ((len = inputStream.read(buffer)) != -1) {
-                // 处理下载的数据。
-                fos.write(buffer, 0, len);
+            try (InputStream inputStream = getResult.getObjectContent();
+                 // Any existing file at localPath is overwritten.
+                 FileOutputStream fos = new FileOutputStream(localPath)) {
+                byte[] buffer = new byte[2048];
+                int len;
+                while ((len = inputStream.read(buffer)) != -1) {
+                    // 处理下载的数据。
+                    fos.write(buffer, 0, len);
+                }
+                fos.flush();
             }
-            fos.flush();
-
-            fos.close();
-            inputStream.close();
 
             downloadResult.setCode(200);
             downloadResult.setPath(localPath);
