@@ -211,7 +211,7 @@ public class AndroidModule extends ReactContextBaseJavaModule {
                         callback.invoke(1, result.getUrl());
                     }
                 }, e -> {
-                    callback.invoke(0, e);
+                    callback.invoke(0, e.getMessage());
                 });
     }
 }
