@@ -81,9 +81,9 @@ public class ConsultStatusHelper {
             if (resultEntity.accept_expire_time == null) {
                 resultEntity.accept_expire_time = "";
             }
-            float nowMills = TimeUtils.getNowMills();
-            float acceptEndMills = TimeUtils.string2Millis(resultEntity.accept_expire_time);
-            float expireMills = TimeUtils.string2Millis(resultEntity.expire_time);
+            long nowMills = TimeUtils.getNowMills();
+            long acceptEndMills = TimeUtils.string2Millis(resultEntity.accept_expire_time);
+            long expireMills = TimeUtils.string2Millis(resultEntity.expire_time);
             // Payment is checked first, then server status, then deadlines. An order whose
             // pay_status is neither 1 nor 2 is reported as 3 regardless of its status.
             if (resultEntity.pay_status == 1) {
@@ -129,9 +129,9 @@ public class ConsultStatusHelper {
             if (resultEntity.accept_expire_time == null) {
                 resultEntity.accept_expire_time = "";
             }
-            float nowMills = TimeUtils.getNowMills();
-            float acceptEndMills = TimeUtils.string2Millis(resultEntity.accept_expire_time);
-            float expireMills = TimeUtils.string2Millis(resultEntity.expire_time);
+            long nowMills = TimeUtils.getNowMills();
+            long acceptEndMills = TimeUtils.string2Millis(resultEntity.accept_expire_time);
+            long expireMills = TimeUtils.string2Millis(resultEntity.expire_time);
             if (resultEntity.pay_status == 1) {
                 if (resultEntity.status == 0) {
                     if (nowMills > acceptEndMills) {
@@ -183,9 +183,9 @@ public class ConsultStatusHelper {
             if (resultEntity.accept_expire_time == null) {
                 resultEntity.accept_expire_time = "";
             }
-            float nowMills = TimeUtils.getNowMills();
-            float acceptEndMills = TimeUtils.string2Millis(resultEntity.accept_expire_time);
-            float expireMills = TimeUtils.string2Millis(resultEntity.expire_time);
+            long nowMills = TimeUtils.getNowMills();
+            long acceptEndMills = TimeUtils.string2Millis(resultEntity.accept_expire_time);
+            long expireMills = TimeUtils.string2Millis(resultEntity.expire_time);
             if (resultEntity.pay_status == 1) {
                 if (resultEntity.status == 0) {
                     if (nowMills > acceptEndMills) {
@@ -224,9 +224,9 @@ public class ConsultStatusHelper {
             if (resultEntity.accept_expire_time == null) {
                 resultEntity.accept_expire_time = "";
             }
-            float nowMills = TimeUtils.getNowMills();
-            float acceptEndMills = TimeUtils.string2Millis(resultEntity.accept_expire_time);
-            float expireMills = TimeUtils.string2Millis(resultEntity.expire_time);
+            long nowMills = TimeUtils.getNowMills();
+            long acceptEndMills = TimeUtils.string2Millis(resultEntity.accept_expire_time);
+            long expireMills = TimeUtils.string2Millis(resultEntity.expire_time);
             if (resultEntity.pay_status == 1) {
                 if (resultEntity.status == 0) {
                     if (nowMills > acceptEndMills) {
