@@ -56,6 +56,7 @@ public class HomeViewModel extends BaseViewModel {
 
     private RefreshLiveData mRefreshLiveData;
     private List<HomeConsultEntity> mConsultList;
+    private int mSpeedCount;
     private Disposable mConsultSubscription;
 
     public HomeViewModel(Application application) {
@@ -82,7 +83,7 @@ public class HomeViewModel extends BaseViewModel {
         // userInfo may still be empty before the first successful load. Approval comes from the
         // saved helper state, which can come from an earlier session.
         if(ConfigUserHelper.isApproved()) {
-            DoctorDetailActivity.launch(ActivityUtils.getTopActivity(), userInfo.getValue().doctor_id);
+            if(null != userInfo.getValue()) DoctorDetailActivity.launch(ActivityUtils.getTopActivity(), userInfo.getValue().doctor_id);
         } else {
             ToastUtils.showShort("暂未通过审核，无法使用此功能");
         }
@@ -95,7 +96,7 @@ public class HomeViewModel extends BaseViewModel {
     public BindingCommand onInvitePatientClick = new BindingCommand(() -> {
         if(ConfigUserHelper.isApproved()) {
             // All profile fields come from the latest loaded userInfo value.
-            InvitePatientActivity.launch(ActivityUtils.getTopActivity(), userInfo.getValue().doctor_id, userInfo.getValue().avatar, userInfo.getValue().true_name, userInfo.getValue().title, userInfo.getValue().hospital);
+            if(null != userInfo.getValue()) InvitePatientActivity.launch(ActivityUtils.getTopActivity(), userInfo.getValue().doctor_id, userInfo.getValue().avatar, userInfo.getValue().true_name, userInfo.getValue().title, userInfo.getValue().hospital);
         } else {
             ToastUtils.showShort("暂未通过审核，无法使用此功能");
         }
@@ -144,8 +145,8 @@ public class HomeViewModel extends BaseViewModel {
         ApiManager.getInstance().getUserInfo().compose(ResponseTransformer.convertResponse()).compose(SchedulersTransformer.observableSchedulers()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner()))).subscribe(new BaseObserver<UserInfoEntity>() {
             @Override
             public void onSuccess(UserInfoEntity entity) {
-                // The refresh indicator is only stopped when the user info request succeeds. A
-                // failure shows a toast but leaves the refresh indicator running.
+                // The refresh indicator is stopped when the user info request finishes, whether
+                // it succeeds or fails.
                 finishRefresh();
                 // The helper values are saved before userInfo is published, so approval checks
                 // made by observers see the new state.
@@ -159,6 +160,7 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(ApiException e) {
+                finishRefresh();
                 ToastUtils.showShort(e.display);
             }
         });
@@ -194,12 +196,14 @@ public class HomeViewModel extends BaseViewModel {
                 for(int i = 0; i < speedGrabEntity.result.size(); i++) {
                     mConsultList.add(ConsultDateHelper.getConsultFromSpeed(speedGrabEntity.result.get(i)));
                 }
+                mSpeedCount = mConsultList.size();
                 // The regular consult list is fetched only after the speed list has succeeded. If
                 // the speed request fails, the list shown is not refreshed at all.
                 getConsultList();
             }
             @Override
             public void onFailure(ApiException e) {
+                ToastUtils.showShort(e.display);
             }
         });
     }
@@ -223,6 +227,7 @@ public class HomeViewModel extends BaseViewModel {
                 // mConsultList before calling here, then this list is appended. If this method
                 // runs while mConsultList is still null, the addAll throws, so it must only run
                 // after getSpeedList has succeeded.
+                mConsultList.subList(mSpeedCount, mConsultList.size()).clear();
                 mConsultList.addAll(homeConsultEntities);
                 // The adapter is handed the same list instance that later refreshes clear and
                 // refill, so the adapter's data and mConsultList stay the same object.
@@ -291,6 +296,7 @@ public class HomeViewModel extends BaseViewModel {
             }
             @Override
             public void onFailure(ApiException e) {
+                ToastUtils.showShort(e.display);
             }
         });
     }
