@@ -93,8 +93,8 @@ public class SketchConsultViewModel extends BaseViewModel {
      * 获取图文咨询列表
      */
     public void getSketchConsultList(boolean isFirst) {
-        // A refresh restarts at page 1. Load-more advances the page before requesting, so a failed
-        // page is not retried; the next load skips to the following page.
+        // A refresh restarts at page 1. Load-more advances the page before requesting and steps it
+        // back if the request fails, so the next load retries that page.
         if (isFirst) {
             mPage = 1;
         } else {
@@ -160,8 +160,10 @@ public class SketchConsultViewModel extends BaseViewModel {
                             // A failed refresh shows the error state but keeps any rows already
                             // loaded.
                             status.setValue(10004);
-                        } else
+                        } else {
+                            mPage--;
                             finishLoadMore(1);
+                        }
                     }
                 });
     }
