@@ -69,8 +69,8 @@ public class SpeedConsultViewModel extends BaseViewModel {
 
     /**
      * isFirst resets paging to page 1 and replaces the list; otherwise the page number is advanced
-     * before the request. Pages hold 20 rows. A failed load-more does not roll mPage back, so the
-     * next attempt asks for the page after the one that failed.
+     * before the request. Pages hold 20 rows. A failed load-more rolls mPage back, so the next
+     * attempt asks for the same page again.
      */
     public void getEnquiryConsultList(boolean isFirst) {
         if (isFirst) {
@@ -131,6 +131,7 @@ public class SpeedConsultViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
