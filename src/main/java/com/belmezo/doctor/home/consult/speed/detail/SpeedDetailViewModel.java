@@ -88,6 +88,9 @@ public class SpeedDetailViewModel extends BaseViewModel {
     });
 
     public BindingCommand onAcceptClick = new BindingCommand(() -> {
+        if (detail.getValue().id == null) {
+            return;
+        }
         acceptSpeed(detail.getValue().id);
     });
 
@@ -193,10 +196,10 @@ public class SpeedDetailViewModel extends BaseViewModel {
                         }
                     }
 
-                    // A failed load changes nothing, so the screen keeps its previous values.
+                    // A failed load shows the server message; the screen keeps its previous values.
                     @Override
                     public void onFailure(ApiException e) {
-
+                        ToastUtils.showShort(e.display);
                     }
                 });
     }
