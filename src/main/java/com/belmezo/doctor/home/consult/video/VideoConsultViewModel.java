@@ -82,8 +82,8 @@ public class VideoConsultViewModel extends BaseViewModel {
     }
 
     /**
-     * The page counter moves before the request and is not rolled back on failure, so a failed
-     * load-more skips that page next time.
+     * The page counter moves before the request and is rolled back when a load-more fails, so
+     * that page is requested again next time.
      */
     public void getVideoConsultList(final boolean isFirst) {
 
@@ -153,6 +153,7 @@ public class VideoConsultViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
