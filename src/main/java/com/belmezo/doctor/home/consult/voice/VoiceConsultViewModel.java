@@ -72,8 +72,8 @@ public class VoiceConsultViewModel extends BaseViewModel {
     }
 
     /**
-     * showFooter true resets to page 1 and replaces the list; false increments the page first, so
-     * a failed load-more still leaves mPage advanced and the next try skips that page.
+     * showFooter true resets to page 1 and replaces the list; false increments the page first, and
+     * a failed load-more steps mPage back so the next try asks for that page again.
      */
     public void getVoiceConsultList(boolean showFooter) {
         if (showFooter) {
@@ -136,6 +136,7 @@ public class VoiceConsultViewModel extends BaseViewModel {
                             // even if rows were shown before.
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
