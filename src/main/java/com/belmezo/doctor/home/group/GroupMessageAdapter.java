@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.belmezo.common.utils.TimeUtils;
 import com.belmezo.doctor.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Rows have no load-more hook of their own; the activity calls getLoadMoreModule() on it.
  */
-public class GroupMessageAdapter extends BaseQuickAdapter<GroupMessageEntity.ResultEntity, BaseViewHolder> {
+public class GroupMessageAdapter extends BaseQuickAdapter<GroupMessageEntity.ResultEntity, BaseViewHolder> implements LoadMoreModule {
 
     public GroupMessageAdapter(@Nullable List<GroupMessageEntity.ResultEntity> data) {
         super(R.layout.item_group_message, data);
