@@ -64,8 +64,7 @@ public class GroupMessageViewModel extends BaseViewModel {
     }
 
     /**
-     * A failed load-more keeps the incremented mPage, so the next attempt requests the following
-     * page.
+     * A failed load-more restores mPage, so the next attempt requests the same page again.
      */
     public void getGroupMessageList(boolean showFooter) {
         if (showFooter) {
@@ -110,6 +109,7 @@ public class GroupMessageViewModel extends BaseViewModel {
                             // Refresh failure shows the failed state.
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
