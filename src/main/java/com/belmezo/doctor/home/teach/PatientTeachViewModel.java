@@ -149,8 +149,8 @@ public class PatientTeachViewModel extends BaseViewModel {
 
     /**
      * Loads up to 3 of the doctor's own articles (page 1, size 3), then loads the platform list.
-     * The platform request is only made after this call succeeds, so when it fails, refresh and
-     * load-more are not finished from here.
+     * The platform request is made after this call succeeds or fails, and it finishes refresh and
+     * load-more.
      */
     public void getOneselfArticleList(boolean isFirst) {
         ApiManager.getInstance().getDoctorArticleList(1, 3, null)
@@ -174,13 +174,14 @@ public class PatientTeachViewModel extends BaseViewModel {
 
                 @Override
                 public void onFailure(ApiException e) {
+                    getPlatformArticleList(isFirst);
                 }
             });
     }
 
     public void getPlatformArticleList(boolean isFirst) {
         // Example: a refresh requests page 1, then two load-mores request pages 2 and 3, with 10
-        // items per page. A failed load-more still leaves mPage advanced.
+        // items per page. A failed load-more steps mPage back so the same page is requested again.
         if (isFirst) mPage = 1;
         else mPage++;
 
@@ -218,6 +219,7 @@ public class PatientTeachViewModel extends BaseViewModel {
                     if (isFirst) {
                         finishRefresh();
                     } else {
+                        mPage--;
                         finishLoadMore(1);
                     }
                 }
