@@ -191,16 +191,21 @@ public class CompileArticleActivity extends BaseActivity<ActivityTeachCompileArt
                 fileName = FileUtils.getFileName(result.get(0).getPath());
             }
             // Upload is tied to the activity lifecycle, so it is disposed if the screen goes away
-            // before it finishes. Failures are only logged, and a non-success result inserts
-            // nothing.
+            // before it finishes. Failures and non-success results insert nothing and show a
+            // short message.
             UploadManager.uploadFile(result.get(0).getCompressPath(), fileName)
                     .compose(SchedulersTransformer.singleSchedulers())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(CompileArticleActivity.this.getLifecycle())))
                     .subscribe(uploadResult -> {
                         if (uploadResult.isSuccess()) {
                             mBinding.reTeachContent.insertImage(uploadResult.getUrl(), "dachshund");
+                        } else {
+                            ToastUtils.showShort("图片上传失败！");
                         }
-                    }, LogUtils::e);
+                    }, throwable -> {
+                        LogUtils.e(throwable);
+                        ToastUtils.showShort("图片上传失败！");
+                    });
             KeyboardUtils.showSoftInput(mBinding.reTeachContent);
             // The short delay lets the keyboard open before scrolling, so the bottom of the
             // content stays visible.
