@@ -168,10 +168,11 @@ public class CreatePictureViewModel extends BaseViewModel {
             return;
         }
 
-        List<String> pictures = pictureAdapter.getValue().getData();
+        List<String> pictures = new ArrayList<>(pictureAdapter.getValue().getData());
         // The placeholder is dropped before uploading. pictures.size() then counts only the real
         // files, which the completion check below relies on.
         pictures.remove("");
+        mUploadList = new ArrayList<>();
         for (int i = 0; i < pictures.size(); i++) {
             // Each file uploads as its own request. The loading dialog is shown on every subscribe
             // and hidden only after publishing finishes.
@@ -194,8 +195,15 @@ public class CreatePictureViewModel extends BaseViewModel {
                             if (mUploadList.size() >= pictures.size()) {
                                 setDoctorArticle(); // 上传成功
                             }
+                        } else {
+                            hideLoadingDialog();
+                            ToastUtils.showShort("图片上传失败！");
                         }
-                    }, LogUtils::e);
+                    }, throwable -> {
+                        LogUtils.e(throwable);
+                        hideLoadingDialog();
+                        ToastUtils.showShort("图片上传失败！");
+                    });
         }
     });
 
