@@ -87,8 +87,8 @@ public class OneselfContentViewModel extends BaseViewModel {
         if (isFirst) {
             mPage = 1;
         } else {
-            // The page is advanced even if this request later fails, so a retry after a failure
-            // asks for the following page.
+            // The page is advanced before the request and stepped back if it fails, so a retry
+            // after a failure asks for the same page.
             mPage++;
         }
 
@@ -133,6 +133,7 @@ public class OneselfContentViewModel extends BaseViewModel {
                     status.setValue(10004);
                 } else {
                     // A failed load-more only reports failure; the list keeps what it already has.
+                    mPage--;
                     finishLoadMore(1);
                 }
             }
