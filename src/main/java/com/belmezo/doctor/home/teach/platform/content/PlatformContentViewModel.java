@@ -96,9 +96,9 @@ public class PlatformContentViewModel extends BaseViewModel {
      * @param isFirst 是否第一次刷新
      */
     public void getPlatformTeachList(boolean isFirst) {
-        // A load-more request advances mPage before the request and does not roll back on failure,
-        // so a retry after a failure asks for the next page. For example, if page 3 fails, the
-        // next load-more requests page 4.
+        // A load-more request advances mPage before the request and rolls it back on failure,
+        // so a retry after a failure asks for the same page again. For example, if page 3 fails,
+        // the next load-more requests page 3.
         if (isFirst) {
             mPage = 1;
         } else {
@@ -148,6 +148,7 @@ public class PlatformContentViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
