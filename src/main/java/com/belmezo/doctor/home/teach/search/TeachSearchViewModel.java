@@ -37,6 +37,7 @@ public class TeachSearchViewModel extends BaseViewModel {
     private RefreshLiveData mRefreshLiveData;
     private Disposable mSubscription;
     private int mPage;
+    private String mQuery;
 
     public BindingCommand onBackClick = new BindingCommand<>(this::finish);
 
@@ -91,15 +92,19 @@ public class TeachSearchViewModel extends BaseViewModel {
     public void getSearchTeachList(boolean isFirst) {
         if (TextUtils.isEmpty(search.getValue())) {
             ToastUtils.showShort("请输入搜索内容！");
+            if (isFirst) finishRefresh();
+            else finishLoadMore(1);
             return;
         }
 
-        if (isFirst) mPage = 1;
-        else ++mPage;
+        if (isFirst) {
+            mPage = 1;
+            mQuery = search.getValue();
+        } else ++mPage;
 
-        status.setValue(10002);
+        if (isFirst) status.setValue(10002);
 
-        ApiManager.getInstance().getDoctorArticleSearchList(search.getValue(), mPage, 20)
+        ApiManager.getInstance().getDoctorArticleSearchList(mQuery, mPage, 20)
                 .compose(ResponseTransformer.convertResponse())
                 .compose(SchedulersTransformer.observableSchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner())))
@@ -135,6 +140,7 @@ public class TeachSearchViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            --mPage;
                             finishLoadMore(1);
                         }
                     }
