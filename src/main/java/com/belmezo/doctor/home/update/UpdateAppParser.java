@@ -21,7 +21,7 @@ public class UpdateAppParser implements IUpdateParser {
     private UpdateEntity getParseResult(String json) {
         UpdateEntity updateEntity = null;
         UpdateAppEntity updateApkEntity = GsonUtils.fromJson(json, UpdateAppEntity.class);
-        if (updateApkEntity != null) {
+        if (updateApkEntity != null && updateApkEntity.data != null) {
             updateEntity = new UpdateEntity()
                     .setHasUpdate(updateApkEntity.data.need_update)
                     .setForce(true)
