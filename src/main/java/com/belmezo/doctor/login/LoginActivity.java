@@ -26,6 +26,8 @@ import com.belmezo.doctor.hybrid.HybridActivity;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
 
+    private CountTimer countTimer;
+
     /**
      * The new-task flag lets this be started from a non-activity context such as the application.
      */
@@ -62,7 +64,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public void bindEvent() {
         // One shared 60 s timer ticking each second; clicking again while it runs is blocked by
         // onTick making the view unclickable.
-        CountTimer countTimer = new CountTimer(60000, 1000, mBinding.tvCode);
+        countTimer = new CountTimer(60000, 1000, mBinding.tvCode);
         mBinding.tvCode.setOnClickListener(v -> {
             // The countdown starts before the request, so it runs even when the phone number is
             // empty and sendCode returns early.
@@ -111,6 +113,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         mBinding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight hides the default tap background on the spans.
         mBinding.tvProtocol.setHighlightColor(ContextCompat.getColor(this, R.color.config_color_trans));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
