@@ -86,7 +86,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /**
      * Entry point from a push notification. CLEAR_TOP brings an existing MainActivity to the front
      * so the payload arrives through onNewIntent rather than a fresh instance; NEW_TASK allows
-     * launching from a non-activity context.
+     * launching from a non-activity context. When no MainActivity is running, bindData routes the
+     * payload.
      */
     public static void launch(Context activity, String pushExtras) {
         Intent intent = new Intent(activity, MainActivity.class);
@@ -98,6 +99,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        routePushExtras(intent);
+    }
+
+    private void routePushExtras(Intent intent) {
         // Ordinary launches carry no payload, so nothing is routed for them.
         String pushExtras = intent.getStringExtra(ConfigConstants.KEY_PUSH_EXTRAS);
         if (TextUtils.isEmpty(pushExtras)) {
@@ -210,6 +215,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             }
         });
+        // A fresh instance started from a push carries the payload in its launch intent.
+        routePushExtras(getIntent());
+        getIntent().removeExtra(ConfigConstants.KEY_PUSH_EXTRAS);
     }
 
     public void signAliYunOSS() {
