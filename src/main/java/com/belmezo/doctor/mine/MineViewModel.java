@@ -70,6 +70,9 @@ public class MineViewModel extends BaseViewModel {
      */
     public BindingCommand onUserInfoClick = new BindingCommand<>(() -> {
         // 认证状态：0未认证、1认证提交 2、认证成功 3、认证失败
+        if (userInfo.getValue() == null) {
+            return;
+        }
         switch (userInfo.getValue().checked) {
             // Unverified doctors open the info screen with no entity, so it starts empty for a
             // first submission.
@@ -235,8 +238,8 @@ public class MineViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<UserInfoEntity>() {
                     @Override
                     public void onSuccess(UserInfoEntity data) {
-                        // The refresh indicator stops only on success; onFailure only shows a
-                        // toast and leaves it running.
+                        // The refresh indicator stops here on success and in onFailure on
+                        // failure.
                         finishRefresh();
                         // Writes the stored approval and permission flags before the LiveData
                         // updates, so click checks see the new state.
@@ -275,6 +278,7 @@ public class MineViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(ApiException e) {
+                        finishRefresh();
                         ToastUtils.showShort(e.display);
                     }
                 });
