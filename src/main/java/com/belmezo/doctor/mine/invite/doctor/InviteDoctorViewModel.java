@@ -11,6 +11,7 @@ import com.belmezo.common.network.exception.ApiException;
 import com.belmezo.common.network.observer.BaseObserver;
 import com.belmezo.common.network.response.ResponseTransformer;
 import com.belmezo.common.network.schedulers.SchedulersTransformer;
+import com.belmezo.common.utils.ToastUtils;
 import com.belmezo.doctor.api.ApiManager;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -64,10 +65,10 @@ public class InviteDoctorViewModel extends BaseViewModel {
                         userQRCode.setValue(bitmap);
                     }
 
-                    // On failure the QR code stays empty; no message is shown.
+                    // On failure the QR code stays empty and the error message is shown.
                     @Override
                     public void onFailure(ApiException e) {
-                        // do nothing
+                        ToastUtils.showShort(e.display);
                     }
                 });
     }
