@@ -111,6 +111,7 @@ public class NewsViewModel extends BaseViewModel {
                         } else {
                             // State 1 marks the page as failed, which lets the user try that load
                             // again.
+                            mPage -= 1;
                             finishLoadMore(1);
                         }
                     }
