@@ -83,8 +83,8 @@ public class ConsultContentViewModel extends BaseViewModel {
         if (isFirst) {
             mPage = 1;
         } else {
-            // The page number is incremented before the request is sent and is not rolled back if
-            // the request fails, so a retry after a failed load-more asks for the next page.
+            // The page number is incremented before the request is sent and is rolled back if
+            // the request fails, so a retry after a failed load-more asks for the same page.
             mPage++;
         }
         ApiManager.getInstance().getDoctorConsultList(type, mPage, 20)
@@ -144,6 +144,7 @@ public class ConsultContentViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
