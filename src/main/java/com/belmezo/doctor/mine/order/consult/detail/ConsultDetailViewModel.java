@@ -127,8 +127,7 @@ public class ConsultDetailViewModel extends BaseViewModel {
                                     }
                                 }
                                 // order_time is filled per type. fee_chat uses accept_time to
-                                // expire_time, and voice uses start_time to end_time. The
-                                // remaining type only gets its button label here.
+                                // expire_time, and the other types use start_time to end_time.
                                 if (type.equals("fee_chat")) {
                                     resp.order_time = TimeUtils.default2Minute(resp.accept_time) + " 至 " + TimeUtils.default2Minute(resp.expire_time);
                                     grayText.setValue("回复咨询");
@@ -136,6 +135,7 @@ public class ConsultDetailViewModel extends BaseViewModel {
                                     resp.order_time = TimeUtils.default2Minute(resp.start_time) + " 至 " + TimeUtils.default2Minute(resp.end_time);
                                     grayText.setValue("拨打电话");
                                 } else {
+                                    resp.order_time = TimeUtils.default2Minute(resp.start_time) + " 至 " + TimeUtils.default2Minute(resp.end_time);
                                     grayText.setValue("拨打视频");
                                 }
                                 primaryText.setValue("结束咨询");
