@@ -22,13 +22,17 @@ public class ReserveContentAdapter extends BaseQuickAdapter<OrderReserveEntity.R
 
     @Override
     protected void convert(BaseViewHolder holder, OrderReserveEntity.ReserveResultEntity item) {
-        // The patient line joins name, sex and age with String.concat, so a null name, sex or age
-        // throws here rather than printing "null".
+        // The patient line joins name, sex and age with String.concat; a null name, sex or age
+        // is shown as an empty string.
         holder.setText(R.id.tv_order_name, "预约挂号")
                 .setText(R.id.tv_order_status, ReserveStatusHelper.getReserveStatusText(ReserveStatusHelper.getReserveStatus(item)))
                 .setTextColorRes(R.id.tv_order_status, ReserveStatusHelper.getReserveStatusColor(ReserveStatusHelper.getReserveStatus(item)))
-                .setText(R.id.tv_patient_message, item.name.concat("  ").concat(item.sex).concat(" | ").concat(item.age).concat("岁"))
+                .setText(R.id.tv_patient_message, orEmpty(item.name).concat("  ").concat(orEmpty(item.sex)).concat(" | ").concat(orEmpty(item.age)).concat("岁"))
                 .setText(R.id.tv_time_message, TimeUtils.default2Minute(item.appoint_datetime))
                 .setText(R.id.tv_address_message, item.org_name);
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 }
