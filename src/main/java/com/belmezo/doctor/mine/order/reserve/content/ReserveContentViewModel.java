@@ -72,8 +72,8 @@ public class ReserveContentViewModel extends BaseViewModel {
         if (isFirst) {
             mPage = 1;
         } else {
-            // The page number moves forward before the request is sent and is not moved back if
-            // the request fails, so a failed page 3 makes the next try ask for page 4.
+            // The page number moves forward before the request is sent and is moved back if
+            // the request fails, so a failed page 3 is asked for again on the next try.
             mPage++;
         }
         ApiManager.getInstance().getDoctorReserveList(type, mPage, 20)
@@ -121,6 +121,7 @@ public class ReserveContentViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
