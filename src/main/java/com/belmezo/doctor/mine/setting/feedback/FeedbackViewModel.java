@@ -60,8 +60,8 @@ public class FeedbackViewModel extends BaseViewModel {
      * 意见反馈
      */
     public void feedback() {
-        // Empty is checked without trimming, so content made only of spaces is still sent.
-        if (TextUtils.isEmpty(content.getValue())) {
+        // Empty is checked after trimming, so content made only of spaces is not sent.
+        if (TextUtils.isEmpty(content.getValue()) || TextUtils.isEmpty(content.getValue().trim())) {
             ToastUtils.showShort("请输入您的吐槽！");
             return;
         }
