@@ -216,8 +216,14 @@ public class UserInfoViewModel extends BaseViewModel {
                                 // dialog on subscribe, so the submit step must not show a second
                                 // one.
                                 submitUserInfo(false);
+                            } else {
+                                hideLoadingDialog();
                             }
-                        }, LogUtils::e);
+                        }, throwable -> {
+                            LogUtils.e(throwable);
+                            hideLoadingDialog();
+                            ToastUtils.showShort("头像上传失败");
+                        });
             } else {
                 UploadManager.uploadFile(userAvatar.getValue(), FileUtils.getFileName(userAvatar.getValue()))
                         .doOnSubscribe(disposable -> showLoadingDialog())
@@ -227,8 +233,14 @@ public class UserInfoViewModel extends BaseViewModel {
                             if (result.isSuccess()) {
                                 userAvatar.setValue(result.getUrl());
                                 updateUserInfo(false);
+                            } else {
+                                hideLoadingDialog();
                             }
-                        }, LogUtils::e);
+                        }, throwable -> {
+                            LogUtils.e(throwable);
+                            hideLoadingDialog();
+                            ToastUtils.showShort("头像上传失败");
+                        });
             }
         } else {
             if (mType == TYPE_PERFECT) {
@@ -248,26 +260,31 @@ public class UserInfoViewModel extends BaseViewModel {
         // Required fields are checked in this order, and only the first empty one is reported.
         // Expertise and introduction are optional, and the avatar is not checked.
         if (TextUtils.isEmpty(userName.getValue())) {
+            hideLoadingDialog();
             ToastUtils.showShort("请输入真实姓名！");
             return;
         }
 
         if (TextUtils.isEmpty(userSex.getValue())) {
+            hideLoadingDialog();
             ToastUtils.showShort("请选择性别！");
             return;
         }
 
         if (TextUtils.isEmpty(userHospital.getValue())) {
+            hideLoadingDialog();
             ToastUtils.showShort("请选择医院！");
             return;
         }
 
         if (TextUtils.isEmpty(userDepart.getValue())) {
+            hideLoadingDialog();
             ToastUtils.showShort("请选择科室！");
             return;
         }
 
         if (TextUtils.isEmpty(userJob.getValue())) {
+            hideLoadingDialog();
             ToastUtils.showShort("请选择职称！");
             return;
         }
@@ -321,7 +338,6 @@ public class UserInfoViewModel extends BaseViewModel {
                         showLoadingDialog();
                     }
                 })
-                .doOnSubscribe(disposable -> showLoadingDialog())
                 .compose(ResponseTransformer.convertResponse())
                 .compose(SchedulersTransformer.observableSchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner())))
