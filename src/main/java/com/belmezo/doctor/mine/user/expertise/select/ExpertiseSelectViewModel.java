@@ -55,8 +55,8 @@ public class ExpertiseSelectViewModel extends BaseViewModel {
         if(!TextUtils.isEmpty(userFeature)){
             // Splitting "a,b" gives ["a", "b"]; names are kept as written, with no trimming.
             List<String> userFeatureList = Arrays.asList(userFeature.split(","));
-            // Appends to the selection without clearing it, so a repeated call with the same
-            // string adds the names twice.
+            // Replaces the selection, so a repeated call with the same string keeps each name once.
+            mExpertiseList.clear();
             mExpertiseList.addAll(userFeatureList);
         }
         List<ExpertiseSelectEntity> expertiseList = new ArrayList<>();
