@@ -90,8 +90,8 @@ public class HospitalSelectViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<List<AddressEntity>>() {
                     @Override
                     public void onSuccess(List<AddressEntity> addressList) {
-                        // Kept for the city dialog; a failed load leaves it null, so the location
-                        // button does nothing.
+                        // Kept for the city dialog; a failed load leaves it null until the location
+                        // button requests it again.
                         mAddressList = addressList;
                     }
 
@@ -109,9 +109,10 @@ public class HospitalSelectViewModel extends BaseViewModel {
     });
 
     public BindingCommand onLocationClick = new BindingCommand<>(() -> {
-        // Ignore taps until the address list has loaded, since the dialog needs it for its
-        // content.
+        // Until the address list has loaded, a tap requests it again instead of opening the
+        // dialog, since the dialog needs it for its content.
         if (mAddressList == null) {
+            getAddressList();
             return;
         }
         new ConfigCityDialog.Builder(getApplication())
