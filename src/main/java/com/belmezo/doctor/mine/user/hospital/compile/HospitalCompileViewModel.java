@@ -54,8 +54,8 @@ public class HospitalCompileViewModel extends BaseViewModel {
     });
 
     public BindingCommand onSaveClick = new BindingCommand(() -> {
-        // An empty value blocks saving, but a value of only spaces passes this check.
-        if (TextUtils.isEmpty(content.getValue())) {
+        // An empty value or a value of only spaces blocks saving.
+        if (TextUtils.isEmpty(content.getValue()) || content.getValue().trim().isEmpty()) {
             ToastUtils.showShort("请输入医院");
             return;
         }
