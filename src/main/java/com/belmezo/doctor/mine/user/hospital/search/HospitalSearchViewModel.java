@@ -93,8 +93,9 @@ public class HospitalSearchViewModel extends BaseViewModel {
 
     public void getPatientList() {
         // The search button and pull-to-refresh both come here. With an empty query, status is not
-        // changed and the refresh spinner is not stopped.
+        // changed; only the refresh spinner is stopped.
         if (TextUtils.isEmpty(search.getValue())) {
+            finishRefresh();
             ToastUtils.showShort("请输入搜索内容！");
             return;
         }
