@@ -24,7 +24,7 @@ public class WalletAdapter extends BaseQuickAdapter<WalletEntity.ProfitProjectsE
         // The amounts are concatenated as server strings. For example "12.50" becomes "本月收益
         // ¥12.50". A null amount would appear as the text "null".
         helper.setText(R.id.tv_wallet_title, item.name)
-                .setText(R.id.tv_content_month, "本月收益 ¥".concat(item.month_free_amount))
-                .setText(R.id.tv_content_total, "累计收益 ¥".concat(item.total_profit));
+                .setText(R.id.tv_content_month, "本月收益 ¥".concat(String.valueOf(item.month_free_amount)))
+                .setText(R.id.tv_content_total, "累计收益 ¥".concat(String.valueOf(item.total_profit)));
     }
 }
