@@ -69,8 +69,8 @@ public class WalletIncomeViewModel extends BaseViewModel {
         if (isFirst) {
             mPage = 1;
         } else {
-            // The page number is raised before the request and is not rolled back on failure, so a
-            // retry after a failed load-more asks for the next page.
+            // The page number is raised before the request and is rolled back on failure, so a
+            // retry after a failed load-more asks for the same page again.
             mPage++;
         }
         ApiManager.getInstance().getDoctorWalletIncome(mPage, 20, startTime, endTime)
@@ -108,11 +108,12 @@ public class WalletIncomeViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(ApiException e) {
                         // A failed first load shows the error state (10004). A failed load-more
-                        // only marks that load as failed.
+                        // rolls the page back and marks that load as failed.
                         if (isFirst) {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
@@ -167,6 +168,7 @@ public class WalletIncomeViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
