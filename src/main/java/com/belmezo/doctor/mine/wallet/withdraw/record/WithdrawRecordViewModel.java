@@ -79,8 +79,8 @@ public class WithdrawRecordViewModel extends BaseViewModel {
      * 获取提现记录数据
      */
     public void getWithdrawRecordList(boolean isFirst) {
-        // mPage is raised before the request and not rolled back on failure, so a failed load-more
-        // skips that page on the next try.
+        // mPage is raised before the request and rolled back if a load-more fails, so the next try
+        // asks for the same page again.
         if (isFirst) mPage = 1;
         else mPage += 1;
 
@@ -124,6 +124,7 @@ public class WithdrawRecordViewModel extends BaseViewModel {
                             // failed.
                             status.setValue(10004);
                         } else {
+                            mPage -= 1;
                             finishLoadMore(1);
                         }
                     }
