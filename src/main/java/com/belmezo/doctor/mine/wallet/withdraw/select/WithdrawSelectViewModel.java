@@ -26,6 +26,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.disposables.Disposable;
 
+import java.math.BigDecimal;
+
 /**
  * Holds the withdrawable amount and the WeChat config for the selection screen. It keeps the
  * amount in step with withdrawals made on the screens it opens.
@@ -96,16 +98,16 @@ public class WithdrawSelectViewModel extends BaseViewModel {
     public void injectRxBus() {
         super.injectRxBus();
         // A WITHDRAW event carries the amount just withdrawn, and it is subtracted from the amount
-        // shown here. The result is rebuilt with String.valueOf(double), so "100" minus "30"
-        // becomes "70.0".
+        // shown here. The result is computed in decimal and printed plainly, so "100" minus "30"
+        // becomes "70".
         mSubscription = RxBus.getDefault()
                 .observable(WalletRefreshEvent.class)
                 .subscribe(event -> {
                     switch (event.type) {
                         case WITHDRAW:
-                            double value = Double.parseDouble(amount.getValue());
-                            double valueResult = Double.parseDouble(event.amount);
-                            amount.setValue(String.valueOf(value - valueResult));
+                            BigDecimal value = new BigDecimal(amount.getValue());
+                            BigDecimal valueResult = new BigDecimal(event.amount);
+                            amount.setValue(value.subtract(valueResult).toPlainString());
                             break;
                         default:
                             break;
