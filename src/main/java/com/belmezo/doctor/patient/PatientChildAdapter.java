@@ -40,6 +40,7 @@ public class PatientChildAdapter extends BaseQuickAdapter<PatientDetailEntity, B
                 .setGone(R.id.rl_patient_remark, TextUtils.isEmpty(item.notes));
 
         FlowLayout flowLayout = holder.getView(R.id.fl_intent_message);
+        flowLayout.removeAllViews();
         if (item.memo_list == null || item.memo_list.size() == 0) {
             return;
         }
