@@ -84,10 +84,10 @@ public class PatientConsultViewModel extends BaseViewModel {
                     public void onSuccess(PatientConsultEntity patientConsultEntity) {
                         // Each count is wrapped for display, e.g. "3" becomes " (3)"; a null field
                         // shows as " (null)".
-                        sketchCount.setValue(" (".concat(patientConsultEntity.fee_chat_number).concat(")"));
-                        voiceCount.setValue(" (".concat(patientConsultEntity.voice_number).concat(")"));
-                        videoCount.setValue(" (".concat(patientConsultEntity.video_number).concat(")"));
-                        reserveCount.setValue(" (".concat(patientConsultEntity.clinic_number).concat(")"));
+                        sketchCount.setValue(" (" + patientConsultEntity.fee_chat_number + ")");
+                        voiceCount.setValue(" (" + patientConsultEntity.voice_number + ")");
+                        videoCount.setValue(" (" + patientConsultEntity.video_number + ")");
+                        reserveCount.setValue(" (" + patientConsultEntity.clinic_number + ")");
                     }
 
                     @Override
