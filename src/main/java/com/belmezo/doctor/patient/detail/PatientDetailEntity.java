@@ -42,13 +42,18 @@ public class PatientDetailEntity implements Parcelable {
     public boolean selected;
 
     /**
-     * Equality uses id alone and throws if this record's id is null. hashCode is not overridden to
+     * Equality uses id alone and throws if this record's id is null. hashCode is derived from id to
      * match.
      */
     @Override
     public boolean equals(Object obj) {
         return (obj instanceof PatientDetailEntity) &&
                 (this.id.equals(((PatientDetailEntity) obj).id));
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     @Override
