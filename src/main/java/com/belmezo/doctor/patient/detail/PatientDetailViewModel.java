@@ -63,9 +63,13 @@ public class PatientDetailViewModel extends BaseViewModel {
             LabelSelectActivity.launch(ActivityUtils.getTopActivity(), patientDetail.getValue().id, (ArrayList<String>) patientDetail.getValue().tags));
     public BindingCommand onRemarkClick = new BindingCommand<>(() ->
             PatientRemarkActivity.launch(ActivityUtils.getTopActivity(), patientDetail.getValue().id, patientDetail.getValue().notes));
-    public BindingCommand onHealthClick = new BindingCommand<>(() ->
-            HybridActivity.launch(ActivityUtils.getTopActivity(), HybridConstants.HEALTH_REPORT_URL.concat(ConfigUserHelper.getToken().replace("token=", ""))
-                    .concat("&mb=").concat(patientDetail.getValue().mobile)));
+    public BindingCommand onHealthClick = new BindingCommand<>(() -> {
+        if (patientDetail.getValue().mobile == null) {
+            return;
+        }
+        HybridActivity.launch(ActivityUtils.getTopActivity(), HybridConstants.HEALTH_REPORT_URL.concat(ConfigUserHelper.getToken().replace("token=", ""))
+                .concat("&mb=").concat(patientDetail.getValue().mobile));
+    });
     public BindingCommand onConsultClick = new BindingCommand<>(() ->
             PatientConsultActivity.launch(ActivityUtils.getTopActivity(), patientDetail.getValue().id,
                     patientDetail.getValue().name, patientDetail.getValue().mobile));
@@ -97,8 +101,8 @@ public class PatientDetailViewModel extends BaseViewModel {
                     public void onSuccess(PatientDetailEntity patientDetailEntity) {
                         patientDetail.setValue(patientDetailEntity);
                         // getPatientLabel loops over tags directly, so a null tags list from the
-                        // server throws here.
-                        patientLabel.setValue(getPatientLabel(patientDetailEntity.tags));
+                        // server is shown as an empty label instead.
+                        patientLabel.setValue(patientDetailEntity.tags == null ? "" : getPatientLabel(patientDetailEntity.tags));
                         // When memo_list is null or empty, intentViews keeps its previous value.
                         if (patientDetailEntity.memo_list != null && patientDetailEntity.memo_list.size() != 0) {
                             List<TextView> textViews = new ArrayList<>();
