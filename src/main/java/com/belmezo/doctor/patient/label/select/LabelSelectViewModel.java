@@ -141,8 +141,11 @@ public class LabelSelectViewModel extends BaseViewModel {
      * 获取所有已选的标签数据
      */
     private void getSelectedLabelList() {
-        // Clears the list passed in from the intent in place, so this needs a mutable, non-null
-        // list; a null label extra fails here.
+        // Clears the list passed in from the intent in place, so this needs a mutable list; a
+        // null label extra starts a new list here.
+        if (mPatientLabel == null) {
+            mPatientLabel = new ArrayList<>();
+        }
         mPatientLabel.clear();
         List<PatientLabelEntity> labelList = adapter.getValue().getData();
         for (int i = 0; i < labelList.size(); i++) {
