@@ -92,9 +92,11 @@ public class ReportCompileViewModel extends BaseViewModel {
      * @param reportList
      */
     public void setPatientData(String patientId, List<String> reportList) {
+        // A repeated call for the same patient keeps the current list, so edits survive recreation.
+        if (patientId != null && patientId.equals(mPatientId)) {
+            return;
+        }
         mPatientId = patientId;
-        // Adds to whatever the adapter already holds rather than replacing it, so calling this
-        // twice duplicates entries.
         reportAdapter.getValue().addData(reportList);
     }
 
