@@ -115,7 +115,7 @@ public class ReportUploadViewModel extends BaseViewModel {
     /** 点击保存 */
     public BindingCommand onSaveClick = new BindingCommand<>(() -> {
         // 上传病例
-        List<String> uploadList = reportAdapter.getValue().getData();
+        List<String> uploadList = new ArrayList<>(reportAdapter.getValue().getData());
         // 移除默认图片
         uploadList.remove("");
         // 重置已上传列表，避免重复保存时累积旧地址
@@ -141,8 +141,17 @@ public class ReportUploadViewModel extends BaseViewModel {
                             if (mUploadList.size() >= uploadList.size()) {
                                 setPatientReport();
                             }
+                        } else {
+                            // 隐藏进度条
+                            hideLoadingDialog();
+                            ToastUtils.showShort("图片上传失败！");
                         }
-                    }, throwable -> LogUtils.e(throwable));
+                    }, throwable -> {
+                        LogUtils.e(throwable);
+                        // 隐藏进度条
+                        hideLoadingDialog();
+                        ToastUtils.showShort("图片上传失败！");
+                    });
         }
     });
 
