@@ -108,9 +108,10 @@ public class PatientSelectSearchViewModel extends BaseViewModel {
      * 获取搜索列表
      */
     public void getPatientList() {
-        // An empty query shows a toast and returns before any request, so pull-to-refresh with no
-        // text also stops here.
+        // An empty query ends the refresh, shows a toast and returns before any request, so
+        // pull-to-refresh with no text also stops here.
         if (TextUtils.isEmpty(search.getValue())) {
+            finishRefresh();
             ToastUtils.showShort("请输入搜索内容！");
             return;
         }
