@@ -144,7 +144,7 @@ public class SplashViewModel extends BaseViewModel {
         RxSubscriptions.add(mSubscription = RxBus.getDefault().observable(PushRegisterEvent.class)
                 .subscribe(pushRegisterEvent -> {
                     if (SPUtils.getInstance().getBoolean(ConfigConstants.KEY_USER_INSTALL, false)) {
-                        launchNextActivity();
+                        ActivityUtils.getTopActivity().runOnUiThread(this::launchNextActivity);
                     } else {
                         /* 在主线程弹出隐私弹窗 */
                         ActivityUtils.getTopActivity().runOnUiThread(this::showPrivacyPopup);
