@@ -110,10 +110,10 @@ public class TencentChatViewModel extends BaseViewModel {
                                 .navigation();
                     }
 
-                    // Errors are swallowed, so a failed load gives the user no feedback.
+                    // Errors are shown to the user as a toast.
                     @Override
                     public void onFailure(ApiException e) {
-
+                        ToastUtils.showShort(e.display);
                     }
                 });
     }
