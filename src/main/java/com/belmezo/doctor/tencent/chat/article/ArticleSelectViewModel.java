@@ -62,8 +62,8 @@ public class ArticleSelectViewModel extends BaseViewModel {
 
     /**
      * isFirst resets to page 1 and replaces the list. Otherwise the page number is bumped and
-     * results are appended. A failed load-more still leaves mPage bumped, so the retry asks for
-     * the next page.
+     * results are appended. A failed load-more steps mPage back, so the retry asks for the same
+     * page again.
      */
     public void getArticleList(final boolean isFirst) {
         if (isFirst) {
@@ -114,6 +114,7 @@ public class ArticleSelectViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
