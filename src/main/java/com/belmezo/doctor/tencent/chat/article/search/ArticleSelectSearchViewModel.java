@@ -36,6 +36,7 @@ public class ArticleSelectSearchViewModel extends BaseViewModel {
 
     private RefreshLiveData mRefreshLiveData;
     private int mPage;
+    private String mQuery;
 
     public ArticleSelectSearchViewModel(@NonNull Application application) {
         super(application);
@@ -60,19 +61,26 @@ public class ArticleSelectSearchViewModel extends BaseViewModel {
         // A blank query shows a toast and stops before any paging state or status changes.
         if (TextUtils.isEmpty(search.getValue())) {
             ToastUtils.showShort("请输入搜索内容！");
+            if (isFirst) {
+                finishRefresh();
+            } else {
+                finishLoadMore(1);
+            }
             return;
         }
 
         if (isFirst) {
             mPage = 1;
+            mQuery = search.getValue();
         } else {
             mPage++;
         }
 
-        // Status is set to loading for load-more as well. A successful load-more does not set it
-        // again, so it stays at 10002.
-        status.setValue(10002);
-        ApiManager.getInstance().getDoctorArticleSearchList(search.getValue(), mPage, 20)
+        // Status is set to loading only for the first page; load-more keeps the loaded status.
+        if (isFirst) {
+            status.setValue(10002);
+        }
+        ApiManager.getInstance().getDoctorArticleSearchList(mQuery, mPage, 20)
                 .compose(ResponseTransformer.convertResponse())
                 .compose(SchedulersTransformer.observableSchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner())))
@@ -113,6 +121,7 @@ public class ArticleSelectSearchViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
@@ -127,8 +136,8 @@ public class ArticleSelectSearchViewModel extends BaseViewModel {
         getSearchList(true);
     });
     /**
-     * Keeps search in step with the input box. getSearchList reads it at call time, so later pages
-     * use the latest text.
+     * Keeps search in step with the input box. getSearchList reads it when a new search starts, so
+     * later pages keep that search's text.
      */
     public BindingCommand<String> onSearchChanged = new BindingCommand<>(charSequence -> {
         search.setValue(charSequence);
