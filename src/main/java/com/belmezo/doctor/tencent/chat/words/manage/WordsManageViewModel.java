@@ -107,7 +107,7 @@ public class WordsManageViewModel extends BaseViewModel {
                                     ConfigDataHelper.setCommonWords(commonWords);
 
                                     //更新本地数据
-                                    ((BaseQuickAdapter) adapter).setList(commonWords);
+                                    getCommonWordsList();
 
                                     //更新常用语页面
                                     RxBus.getDefault().post(new WordsRefreshEvent(position, null));
