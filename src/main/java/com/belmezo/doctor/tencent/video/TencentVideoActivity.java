@@ -249,6 +249,9 @@ public class TencentVideoActivity extends BaseActivity<ActivityTencentVideoBindi
      * 视频 开启关闭视频音频
      */
     private void switchVideoAudio() {
+        if (mTRTCCloud == null) {
+            return;
+        }
         boolean isSelected = mBinding.ivAudioSwitch.isSelected();
         if (!isSelected) {
             mTRTCCloud.stopLocalAudio();
@@ -262,9 +265,12 @@ public class TencentVideoActivity extends BaseActivity<ActivityTencentVideoBindi
      * 视频 切换视频前后镜头
      */
     private void switchVideoCamera() {
+        if (mTRTCCloud == null) {
+            return;
+        }
         mTRTCCloud.switchCamera();
         boolean isSelected = mBinding.ivCameraSwitch.isSelected();
-        mIsFrontCamera = !isSelected;
+        mIsFrontCamera = isSelected;
         mBinding.ivCameraSwitch.setSelected(!isSelected);
     }
 
