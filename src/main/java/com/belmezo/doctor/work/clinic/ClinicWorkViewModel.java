@@ -155,6 +155,7 @@ public class ClinicWorkViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage = (mPage - 1);
                             finishLoadMore(1);
                         }
                     }
