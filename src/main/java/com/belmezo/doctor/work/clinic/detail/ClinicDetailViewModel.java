@@ -30,8 +30,8 @@ import java.util.ArrayList;
 public class ClinicDetailViewModel extends BaseViewModel {
 
     /**
-     * Starts with org_info null, so the map, call and reserve clicks fail if they fire before a
-     * load succeeds.
+     * Starts with org_info null, so the map, call and reserve clicks do nothing until a load
+     * succeeds.
      */
     public MutableLiveData<ClinicDetailEntity> detail = new MutableLiveData<>(new ClinicDetailEntity());
 
@@ -57,20 +57,23 @@ public class ClinicDetailViewModel extends BaseViewModel {
     );
 
     //点击地图事件
-    public BindingCommand onMapClick = new BindingCommand(() ->
-            ClinicMapActivity.launch(ActivityUtils.getTopActivity(),
-            detail.getValue().org_info.name,detail.getValue().org_info.coordinate)
-    );
+    public BindingCommand onMapClick = new BindingCommand(() -> {
+        if (detail.getValue().org_info == null) return;
+        ClinicMapActivity.launch(ActivityUtils.getTopActivity(),
+            detail.getValue().org_info.name,detail.getValue().org_info.coordinate);
+    });
 
     //点击电话事件
-    public BindingCommand onCallClick = new BindingCommand(() ->
-            callPhone(detail.getValue().org_info.org_telephone)
-    );
+    public BindingCommand onCallClick = new BindingCommand(() -> {
+        if (detail.getValue().org_info == null) return;
+        callPhone(detail.getValue().org_info.org_telephone);
+    });
 
     //点击预约事件
     public BindingCommand onReserveClick = new BindingCommand(() -> {
         // Only approved users may open the schedule screen; everyone else gets a toast instead.
         if (ConfigUserHelper.isApproved()) {
+            if (detail.getValue().org_info == null) return;
             ClinicScheduleActivity.launch(ActivityUtils.getTopActivity(),
                     detail.getValue().org_info.org_id, detail.getValue().org_info.name);
         } else {
