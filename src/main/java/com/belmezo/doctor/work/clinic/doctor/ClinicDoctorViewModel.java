@@ -69,7 +69,7 @@ public class ClinicDoctorViewModel extends BaseViewModel {
 
     /**
      * isFirst resets to page 1 and replaces the list; otherwise the page is advanced before the
-     * request, e.g. 1 becomes 2. The page stays advanced even when that request fails.
+     * request, e.g. 1 becomes 2. The page is stepped back when that request fails.
      */
     public void getWorkDoctorList(boolean isFirst) {
         if (isFirst) {
@@ -123,6 +123,7 @@ public class ClinicDoctorViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage = mPage - 1;
                             finishLoadMore(1);
                         }
                     }
