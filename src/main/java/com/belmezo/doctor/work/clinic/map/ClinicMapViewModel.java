@@ -66,8 +66,8 @@ public class ClinicMapViewModel extends BaseViewModel {
     }
 
     /**
-     * isFirst resets to page 1; otherwise the page is advanced before the request and stays
-     * advanced if it fails.
+     * isFirst resets to page 1; otherwise the page is advanced before the request and stepped
+     * back if it fails.
      */
     public void getWorkDoctorList(boolean isFirst) {
         if (isFirst) {
@@ -118,6 +118,7 @@ public class ClinicMapViewModel extends BaseViewModel {
                             finishRefresh();
                             status.setValue(10004);
                         } else {
+                            mPage = mPage - 1;
                             finishLoadMore(1);
                         }
                     }
