@@ -65,8 +65,8 @@ public class DoctorWorkViewModel extends BaseViewModel {
     }
 
     /**
-     * Page size is fixed at 20. Load-more bumps mPage before the request and a failed page is not
-     * rolled back, so a retry after failure asks for the page after it.
+     * Page size is fixed at 20. Load-more bumps mPage before the request and a failed page is
+     * rolled back, so a retry after failure asks for the same page again.
      */
     public void getWorkDoctorList(boolean isFirst) {
         if (isFirst) {
@@ -121,6 +121,7 @@ public class DoctorWorkViewModel extends BaseViewModel {
                             // error state
                             status.setValue(10004);
                         } else {
+                            mPage--;
                             finishLoadMore(1);
                         }
                     }
