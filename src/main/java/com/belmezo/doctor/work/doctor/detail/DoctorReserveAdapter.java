@@ -7,6 +7,7 @@ import com.belmezo.doctor.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,8 +18,8 @@ import java.util.List;
 public class DoctorReserveAdapter extends BaseQuickAdapter<DoctorReserveEntity, BaseViewHolder> {
 
     /**
-     * Holds the date string of the last clicked morning or afternoon cell. It starts empty, so
-     * picking a time first reports a time with no date.
+     * Holds the date string of the last clicked morning or afternoon cell. A time pick sets it to
+     * the date that owns the picked time.
      */
     private String mSelectedGroup = "";
     private String mSelectedChild = "";
@@ -47,7 +48,7 @@ public class DoctorReserveAdapter extends BaseQuickAdapter<DoctorReserveEntity, 
         ScheduleGroupAdapter consultAfternoonAdapter = new ScheduleGroupAdapter(item.date, ScheduleDateEntity.DATE_TYPE_AFTERNOON);
         // The time list starts with the first date's morning times. An empty date list throws
         // here.
-        ScheduleChildAdapter consultChildAdapter = new ScheduleChildAdapter(item.date.get(0).morning.child);
+        ScheduleChildAdapter consultChildAdapter = new ScheduleChildAdapter(new ArrayList<>(item.date.get(0).morning.child));
 
         consultMorningAdapter.setOnItemClickListener((adapter, v, position) -> {
             ScheduleDateEntity groupItem = item.date.get(position);
@@ -133,6 +134,7 @@ public class DoctorReserveAdapter extends BaseQuickAdapter<DoctorReserveEntity, 
                 if (position == i) mSelectedChild = ((ScheduleChildEntity) adapter.getData().get(i)).time;
             }
 
+            mSelectedGroup = item.date.get(childItem.groupIndex).date;
             // Reports the date and time joined by one space, for example "2020-05-01 09:30". The
             // caller appends ":00" to this value.
             if (mDateSelectedListener != null) {
