@@ -29,10 +29,11 @@ public class KeyboardHeightLayout extends FrameLayout implements InputAwareLayou
 
     @Override
     public void show(int height, boolean immediate) {
-        // Changes the height in place without calling requestLayout; the setVisibility below
-        // triggers the relayout. Needs layout params, so the view must already be attached to a
+        // Changes the height in place and calls requestLayout, so a panel that is already visible
+        // is relaid out too. Needs layout params, so the view must already be attached to a
         // parent.
         getLayoutParams().height = height;
+        requestLayout();
         // Expects at least one child; the first child is made visible in case it was hidden
         // earlier.
         getChildAt(0).setVisibility(VISIBLE);
