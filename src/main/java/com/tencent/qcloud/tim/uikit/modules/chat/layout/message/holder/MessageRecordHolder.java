@@ -74,8 +74,8 @@ public class MessageRecordHolder extends MessageContentHolder implements ICustom
             mRecordInfo = (CustomMessage.MessageContent) msg.getExtra();
             ImageLoader.loadAvatar(mRecordInfo.doctorAvatar, msgDoctorIcon);
             ImageLoader.loadAvatar(mRecordInfo.patientAvatar, msgPatientIcon);
-            // doctorName must be non-null, or concat throws; e.g. a name "Li" gives "与Li医生聊天记录".
-            msgTitleText.setText("与".concat(mRecordInfo.doctorName).concat("医生聊天记录"));
+            // A null doctorName is treated as empty; e.g. a name "Li" gives "与Li医生聊天记录".
+            msgTitleText.setText("与".concat(mRecordInfo.doctorName == null ? "" : mRecordInfo.doctorName).concat("医生聊天记录"));
         }
         if(properties.getChatContextFontSize() != 0){
             msgTitleText.setTextSize(properties.getChatContextFontSize());
@@ -104,10 +104,13 @@ public class MessageRecordHolder extends MessageContentHolder implements ICustom
         msgContentFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Built at click time from the cached record, so chatType and orderId must be
-                // non-null and an extra must have been bound earlier. E.g. chatType "feechat" and
+                // Built at click time from the cached record; nothing opens unless an extra was
+                // bound with a chatType and an orderId. E.g. chatType "feechat" and
                 // orderId "42" append "feechat@42&orderId=42&chatType=feeChat&userId=" plus the IM
                 // account.
+                if (mRecordInfo == null || mRecordInfo.chatType == null || mRecordInfo.orderId == null) {
+                    return;
+                }
                 String url = HybridConstants.CONSULT_RECORD_URL.concat(mRecordInfo.chatType.concat("@").concat(mRecordInfo.orderId))
                         .concat("&orderId=").concat(mRecordInfo.orderId)
                         .concat("&chatType=").concat(TextUtils.equals(mRecordInfo.chatType,RECORD_TYPE_SKETCH) ? "feeChat" : "fastChat")
