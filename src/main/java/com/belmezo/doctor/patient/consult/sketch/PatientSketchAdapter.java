@@ -31,6 +31,8 @@ public class PatientSketchAdapter extends BaseQuickAdapter<ConsultEntity.ResultE
 
         // patient_message holds JSON text; its type and memo fill the intent and problem lines.
         ConsultEntity.ResultEntity.PatientMessageEntity patientMessage = GsonUtils.fromJson(item.patient_message, ConsultEntity.ResultEntity.PatientMessageEntity.class);
+        // A null or empty patient_message parses to null and leaves both lines empty.
+        if (patientMessage == null) patientMessage = new ConsultEntity.ResultEntity.PatientMessageEntity();
         holder.setText(R.id.tv_intent_message, patientMessage.type)
                 .setText(R.id.tv_problem_message, patientMessage.memo);
 

@@ -26,6 +26,8 @@ public class PatientVoiceAdapter extends BaseQuickAdapter<ConsultEntity.ResultEn
         item.order_type = "voice";
         // patient_message holds a JSON string that is parsed on each bind, not once per list load.
         ConsultEntity.ResultEntity.PatientMessageEntity patientMessage = GsonUtils.fromJson(item.patient_message, ConsultEntity.ResultEntity.PatientMessageEntity.class);
+        // A null or empty patient_message parses to null and leaves both lines empty.
+        if (patientMessage == null) patientMessage = new ConsultEntity.ResultEntity.PatientMessageEntity();
         helper.setText(R.id.tv_intent_message, patientMessage.type).setText(R.id.tv_problem_message, patientMessage.memo);
 
         // Built before the switch but only shown for statuses 1, 2 and 6; the other statuses show

@@ -27,6 +27,8 @@ public class ConsultContentAdapter extends BaseQuickAdapter<ConsultEntity.Result
     protected void convert(BaseViewHolder holder, ConsultEntity.ResultEntity resultEntity) {
         // patient_message is a JSON string and is parsed again for every row that is bound.
         ConsultEntity.ResultEntity.PatientMessageEntity patientMessageEntity = GsonUtils.fromJson(resultEntity.patient_message, ConsultEntity.ResultEntity.PatientMessageEntity.class);
+        // A null or empty patient_message parses to null and leaves both lines empty.
+        if (patientMessageEntity == null) patientMessageEntity = new ConsultEntity.ResultEntity.PatientMessageEntity();
         // The patient line reads, for example, "name  sex | 30岁". The chained concat calls assume
         // patient_name and patient_sex are non-null.
         holder.setText(R.id.tv_order_name, ConsultStatusHelper.getConsultType(resultEntity.order_type))
