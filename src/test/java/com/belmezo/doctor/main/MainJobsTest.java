@@ -68,6 +68,22 @@ public class MainJobsTest extends ServerTestBase {
         assertEquals("2003", chat.getStringExtra(ConfigConstants.KEY_CONSULT_ID));
     }
 
+    /** PU3 with the main screen closed: the notification starts a new one, and that opens the page it names. */
+    @Test
+    public void notificationStartsTheClosedMainScreen() {
+        mMain.pause().stop().destroy();
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"doctor_params\":{\"page\":\"wallet\"}}";
+        mApp.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(mApp.getPackageName())
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_MESSAGE, message));
+        shadowOf(Looper.getMainLooper()).idle();
+        mMain = Robolectric.buildActivity(MainActivity.class, shadowOf(mApp).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The new main screen first asks for its permissions.
+        AppHost.started();
+        AppHost.started(WalletActivity.class);
+    }
+
     /** S8: the first back press warns, a second one at once closes the app. */
     @Test
     public void backTwiceExits() {

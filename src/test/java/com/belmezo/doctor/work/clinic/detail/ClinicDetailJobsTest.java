@@ -108,6 +108,18 @@ public class ClinicDetailJobsTest extends ServerTestBase {
         assertEquals(39.9, ((Location) field(aMap, "mMyLocation")).getLatitude(), 1e-9);
     }
 
+    /** W6, W7 and W8 while the clinic can't be loaded: the address, the phone and booking open nothing. */
+    @Test
+    public void tapsWhileTheClinicIsNotLoaded() {
+        mServer.stop();
+        Intent intent = new Intent(mApp, ClinicDetailActivity.class).putExtra(ConfigConstants.KEY_CLINIC_ID, "11");
+        ClinicDetailActivity clinic = Robolectric.buildActivity(ClinicDetailActivity.class, intent).setup().get();
+        for (int id : new int[]{R.id.tv_clinic_address, R.id.iv_clinic_phone, R.id.rl_clinic_visit}) {
+            clinic.findViewById(id).performClick();
+        }
+        assertNull(shadowOf(mApp).getNextStartedActivity());
+    }
+
     /** W8: a slot next week, the patient typed in, and the booking shows as done and in the orders. */
     @Test
     public void bookAClinicAppointment() {

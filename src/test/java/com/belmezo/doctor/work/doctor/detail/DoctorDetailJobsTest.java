@@ -30,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class DoctorDetailJobsTest extends ServerTestBase {
     public DoctorDetailJobsTest() {
@@ -82,6 +85,36 @@ public class DoctorDetailJobsTest extends ServerTestBase {
 
         assertEquals("剩1", ((TextView) lastMorning(openDoctor()).findViewById(R.id.tv_reserve_day)).getText().toString());
         assertEquals(String.valueOf(bookings + 1), AppHost.text(mDoctor, R.id.tv_doctor_count));
+    }
+
+    /** W9: a time picked before any half-day books the day that time belongs to. */
+    @Test
+    public void aTimePickedFirstBooksItsDay() {
+        openDoctor();
+        ScheduleChildEntity time = new ScheduleChildEntity();
+        time.groupType = ScheduleDateEntity.DATE_TYPE_MORNING;
+        time.time = "08:30";
+        ScheduleDateEntity day = new ScheduleDateEntity();
+        day.date = "2099-01-06";
+        day.morning = halfDay(time);
+        day.afternoon = halfDay();
+        DoctorReserveEntity clinic = new DoctorReserveEntity();
+        clinic.id = "11";
+        clinic.name = "北京朝阳眼视光诊所";
+        clinic.date = new ArrayList<>(Arrays.asList(day));
+        RecyclerView clinics = mDoctor.findViewById(R.id.rv_clinic_picture);
+        ((DoctorReserveAdapter) clinics.getAdapter()).setList(new ArrayList<>(Arrays.asList(clinic)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) clinics.getChildAt(0).findViewById(R.id.rv_consult_time)).getChildAt(0).performClick();
+        assertEquals("2099-01-06 08:30", started(DoctorReserveActivity.class).getStringExtra(ConfigConstants.KEY_RESERVE_DATE));
+    }
+
+    private static ScheduleGroupEntity halfDay(ScheduleChildEntity... times) {
+        ScheduleGroupEntity half = new ScheduleGroupEntity();
+        half.hint = times.length > 0 ? "剩" + times.length : "约满";
+        half.enable = times.length > 0;
+        half.child = new ArrayList<>(Arrays.asList(times));
+        return half;
     }
 
     /** W9 checks: the four missing fields each stop the submit with a toast; unapproved doctors can't pick a slot. */
