@@ -36,7 +36,7 @@ public class HomeJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** H1: the home tab shows the doctor, the news dot, waiting speed grabs first and then the consults. */
+    /** The home tab shows the doctor, the news dot, waiting speed grabs first and then the consults. */
     @Test
     public void homeShowsDashboard() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -47,7 +47,7 @@ public class HomeJobsTest extends ServerTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_consult_unread).getVisibility());
     }
 
-    /** H2: a tap on a home row opens the screen its message type and status call for; the avatar opens the patient. */
+    /** A tap on a home row opens the screen its message type and status call for; the avatar opens the patient. */
     @Test
     public void homeRowsOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -86,7 +86,7 @@ public class HomeJobsTest extends ServerTestBase {
         throw new AssertionError("no row " + type + " " + id);
     }
 
-    /** H3 and H4: the banner opens its link in the web screen; the header avatar opens my doctor homepage. */
+    /** The banner opens its link in the web screen; the header avatar opens my doctor homepage. */
     @Test
     public void bannerAndHeaderOpenTheirPages() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HybridJobsTest {
 
-    /** HB1: the page loads the given address, its title heads the screen, and back closes it. */
+    /** The page loads the given address, its title heads the screen, and back closes it. */
     @Test
     public void webPageShowsAndCloses() {
         AppHost.prepare();

@@ -39,7 +39,7 @@ public class LoginJobsTest extends ServerTestBase {
         mLogin = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    /** S3: the code is sent and the button counts down 60 s, then offers a resend; no phone, no request. */
+    /** The code is sent and the button counts down 60 s, then offers a resend; no phone, no request. */
     @Test
     public void requestSmsCode() {
         TextView code = mLogin.findViewById(R.id.tv_code);
@@ -57,7 +57,7 @@ public class LoginJobsTest extends ServerTestBase {
         assertTrue(code.isClickable());
     }
 
-    /** S4: a wrong code is refused with the server's message; a new doctor gets an IM account and the profile. */
+    /** A wrong code is refused with the server's message; a new doctor gets an IM account and the profile. */
     @Test
     public void wrongCodeAndNewDoctor() {
         ((EditText) mLogin.findViewById(R.id.et_phone)).setText("13900000066");
@@ -74,7 +74,7 @@ public class LoginJobsTest extends ServerTestBase {
         assertFalse(ConfigUserHelper.isApproved());
     }
 
-    /** S5: the agreement and the policy in the consent line open their pages. */
+    /** The agreement and the policy in the consent line open their pages. */
     @Test
     public void protocolLinksOpenPages() {
         TextView protocol = mLogin.findViewById(R.id.tv_protocol);

@@ -47,7 +47,7 @@ public class MainJobsTest extends ServerTestBase {
         drain();
     }
 
-    /** PU3: with the main screen running, a tapped notification opens the page it names: a patient, the wallet,
+    /** With the main screen running, a tapped notification opens the page it names: a patient, the wallet,
      * the patient tab, a speed-consult chat. */
     @Test
     public void tappedNotificationOpensItsPage() throws Exception {
@@ -68,7 +68,7 @@ public class MainJobsTest extends ServerTestBase {
         assertEquals("2003", chat.getStringExtra(ConfigConstants.KEY_CONSULT_ID));
     }
 
-    /** PU3 with the main screen closed: the notification starts a new one, and that opens the page it names. */
+    /** With the main screen closed, a tapped notification starts a new one, and that opens the page it names. */
     @Test
     public void notificationStartsTheClosedMainScreen() {
         mMain.pause().stop().destroy();
@@ -84,7 +84,7 @@ public class MainJobsTest extends ServerTestBase {
         AppHost.started(WalletActivity.class);
     }
 
-    /** S8: the first back press warns, a second one at once closes the app. */
+    /** The first back press warns, a second one at once closes the app. */
     @Test
     public void backTwiceExits() {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);

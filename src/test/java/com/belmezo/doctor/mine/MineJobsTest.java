@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest extends ServerTestBase {
-    /** M1, M2: the dashboard shows the doctor's figures; hiding the income masks it and is remembered. */
+    /** The dashboard shows the doctor's figures; hiding the income masks it and is remembered. */
     @Test
     public void dashboardShowsFiguresAndHidesIncome() {
         AppHost.login(mServer, "13800000001");
@@ -62,7 +62,7 @@ public class MineJobsTest extends ServerTestBase {
         assertEquals(amount, text(again, R.id.tv_balance_count));
     }
 
-    /** Approval gate and M3's entry: an unverified doctor is sent to verification, not to gated pages. */
+    /** The approval gate: an unverified doctor is sent to verification, not to gated pages. */
     @Test
     public void unverifiedDoctorIsGated() {
         AppHost.login(mServer, "13900000077");
@@ -79,7 +79,7 @@ public class MineJobsTest extends ServerTestBase {
         assertNull(next.getParcelableExtra(ConfigConstants.KEY_USER_INFO));
     }
 
-    /** M13: the patient card shows the server's QR code and saves a picture of itself. */
+    /** The patient card shows the server's QR code and saves a picture of itself. */
     @Test
     public void patientCardShowsQrCode() {
         AppHost.login(mServer, "13800000001");
@@ -92,7 +92,7 @@ public class MineJobsTest extends ServerTestBase {
         assertEquals("保存成功", toast());
     }
 
-    /** M14: the invite-a-doctor page draws a QR code from the server's invite link. */
+    /** The invite-a-doctor page draws a QR code from the server's invite link. */
     @Test
     public void inviteDoctorShowsQrCode() {
         AppHost.login(mServer, "13800000001");
@@ -103,7 +103,7 @@ public class MineJobsTest extends ServerTestBase {
         assertEquals("张明", text(invite, R.id.tv_doctor_name));
     }
 
-    /** M15: the invitation records list the patients the doctor invited. */
+    /** The invitation records list the patients the doctor invited. */
     @Test
     public void inviteRecordsListInvitations() {
         AppHost.login(mServer, "13800000001");
@@ -112,7 +112,7 @@ public class MineJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> AppHost.screen().contains("孙丽") && AppHost.screen().contains("周杰"));
     }
 
-    /** M16: my homepage opens the doctor page of my own doctor id. */
+    /** My homepage opens the doctor page of my own doctor id. */
     @Test
     public void homepageOpensOwnDoctorPage() {
         AppHost.login(mServer, "13800000001");
@@ -121,7 +121,7 @@ public class MineJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> AppHost.screen().contains("擅长：近视防控,角膜塑形"));
     }
 
-    /** M17, M18: settings show the masked phone; feedback needs text and is sent with a thank-you. */
+    /** Settings show the masked phone; feedback needs text and is sent with a thank-you. */
     @Test
     public void settingsAndFeedback() {
         AppHost.login(mServer, "13800000001");
@@ -138,7 +138,7 @@ public class MineJobsTest extends ServerTestBase {
         assertEquals("我们已经收到您的反馈", toast());
     }
 
-    /** M19: the about page shows the version; rating without an app market says so; the policy opens in the app. */
+    /** The about page shows the version; rating without an app market says so; the policy opens in the app. */
     @Test
     public void aboutShowsVersion() {
         AppHost.login(mServer, "13800000001");

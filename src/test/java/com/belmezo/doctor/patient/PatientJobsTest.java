@@ -49,7 +49,7 @@ public class PatientJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** P1: the patient tab shows the groups and the new-patient count; a group opens, a row opens the patient. */
+    /** The patient tab shows the groups and the new-patient count; a group opens, a row opens the patient. */
     @Test
     public void patientTabListsGroupsAndOpensAPatient() {
         MainActivity main = patientTab();
@@ -67,7 +67,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertEquals("101", next.getStringExtra(ConfigConstants.KEY_PATIENT_ID));
     }
 
-    /** P2: new patients lists the new followers only. */
+    /** New patients lists the new followers only. */
     @Test
     public void newPatientsListsFollowers() {
         patientTab().findViewById(R.id.rl_patient_new).performClick();
@@ -77,7 +77,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertFalse(AppHost.screen().contains("王小明"));
     }
 
-    /** P3: a search finds the patient, and the result opens it; an empty query asks for text. */
+    /** A search finds the patient, and the result opens it; an empty query asks for text. */
     @Test
     public void searchFindsAPatient() {
         ((View) patientTab().findViewById(R.id.rl_patient_search).getParent()).performClick();
@@ -91,7 +91,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertEquals("102", started().getStringExtra(ConfigConstants.KEY_PATIENT_ID));
     }
 
-    /** P4: the patient screen shows name, labels, remark, intent chips and the reports with images. */
+    /** The patient screen shows name, labels, remark, intent chips and the reports with images. */
     @Test
     public void patientDetailShowsTheRecord() {
         detail("101");
@@ -102,7 +102,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertFalse(AppHost.screen().contains("暂无检查报告"));
     }
 
-    /** P5: basic info shows the record passed from the patient screen. */
+    /** Basic info shows the record passed from the patient screen. */
     @Test
     public void basicInfoShowsThePatient() {
         detail("101").findViewById(R.id.rl_patient_info).performClick();
@@ -111,7 +111,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertTrue(screen, screen.contains("2012-03-05") && screen.contains("13900000101") && screen.contains("-2.50"));
     }
 
-    /** P6: labels chosen for a patient are saved, shown on the patient screen, and there on reopening. */
+    /** Labels chosen for a patient are saved, shown on the patient screen, and there on reopening. */
     @Test
     public void labelsOfAPatientAreSaved() {
         Activity detail = detail("101");
@@ -129,7 +129,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertTrue(AppHost.screen().contains("弱视,重点随访"));
     }
 
-    /** P7: the label catalogue adds, renames and deletes the doctor's own labels. */
+    /** The label catalogue adds, renames and deletes the doctor's own labels. */
     @Test
     public void labelCatalogueAddsRenamesAndDeletes() {
         patientTab();
@@ -154,7 +154,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertTrue(AppHost.screen().contains("定期复查"));
     }
 
-    /** P7 checks: save needs text, a label keeps at most 8 characters; an unapproved doctor can't open the catalogue. */
+    /** Save needs text, a label keeps at most 8 characters; an unapproved doctor can't open the catalogue. */
     @Test
     public void labelRulesAndApprovalGate() {
         Activity compile = open(new Intent(mApp, com.belmezo.doctor.patient.label.compile.LabelCompileActivity.class));
@@ -173,7 +173,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertEquals(null, shadowOf(mApp).getNextStartedActivity());
     }
 
-    /** P8: a remark is saved, shown on the patient screen and there on reopening; it keeps at most 30 characters. */
+    /** A remark is saved, shown on the patient screen and there on reopening; it keeps at most 30 characters. */
     @Test
     public void remarkIsSaved() {
         Activity detail = detail("101");
@@ -190,7 +190,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertTrue(AppHost.screen().contains("下次复查散瞳验光"));
     }
 
-    /** P9: the health report opens the patient's page of the server with the doctor's token. */
+    /** The health report opens the patient's page of the server with the doctor's token. */
     @Test
     public void healthReportOpensThePatientsPage() throws Exception {
         detail("101").findViewById(R.id.rl_patient_health).performClick();
@@ -203,7 +203,7 @@ public class PatientJobsTest extends ServerTestBase {
         }
     }
 
-    /** P10: consult history counts each kind; the lists open the orders. */
+    /** Consult history counts each kind; the lists open the orders. */
     @Test
     public void consultHistoryCountsAndOpensOrders() {
         detail("101").findViewById(R.id.rl_patient_consult).performClick();
@@ -223,7 +223,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertEquals(ConsultDetailActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** P11: the follow-up chat opens with the patient's WeChat name. */
+    /** The follow-up chat opens with the patient's WeChat name. */
     @Test
     public void followUpOpensTheChat() {
         shadowOf(mApp).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -235,7 +235,7 @@ public class PatientJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> AppHost.screen().contains("小明妈妈"));
     }
 
-    /** P12: picked images are uploaded and become a new report of the patient. */
+    /** Picked images are uploaded and become a new report of the patient. */
     @Test
     public void uploadedImagesBecomeAReport() throws Exception {
         patientTab(); // the main screen sets up the file storage
@@ -260,7 +260,7 @@ public class PatientJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> AppHost.screen().contains("医生上传 "));
     }
 
-    /** P13: images deleted from a report are saved; the last image can't be deleted. */
+    /** Images deleted from a report are saved; the last image can't be deleted. */
     @Test
     public void reportEditKeepsAtLeastOneImage() {
         Activity detail = detail("101");
@@ -281,7 +281,7 @@ public class PatientJobsTest extends ServerTestBase {
         assertEquals(1, ((RecyclerView) again.getChildAt(0).findViewById(R.id.rv_report_image)).getAdapter().getItemCount());
     }
 
-    /** P14: tapping a report image previews that report's images. */
+    /** Tapping a report image previews that report's images. */
     @Test
     public void reportImageOpensThePreview() {
         RecyclerView reports = detail("101").findViewById(R.id.rv_order);

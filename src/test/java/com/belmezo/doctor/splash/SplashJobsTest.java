@@ -57,7 +57,7 @@ public class SplashJobsTest extends ServerTestBase {
         }
     }
 
-    /** PU1, S1: the prompt waits for the push registration; accepting it is remembered and leads to login. */
+    /** The prompt waits for the push registration; accepting it is remembered and leads to login. */
     @Test
     public void acceptPrivacyPolicyOnFirstLaunch() {
         splash();
@@ -74,7 +74,7 @@ public class SplashJobsTest extends ServerTestBase {
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** S1: the policy link opens the policy page and keeps the prompt; refusing closes the app. */
+    /** The policy link opens the policy page and keeps the prompt; refusing closes the app. */
     @Test
     public void privacyLinkAndRefusal() {
         Activity splash = splash();
@@ -90,7 +90,7 @@ public class SplashJobsTest extends ServerTestBase {
         assertTrue(splash.isFinishing());
     }
 
-    /** S2: a returning doctor with no stored IM signature gets one from the server and lands on the main screen. */
+    /** A returning doctor with no stored IM signature gets one from the server and lands on the main screen. */
     @Test
     public void returningDoctorLogsInAutomatically() {
         AppHost.login(mServer, "13800000001");
@@ -104,7 +104,7 @@ public class SplashJobsTest extends ServerTestBase {
         assertFalse(ConfigUserHelper.getIMSign().isEmpty());
     }
 
-    /** S2: a returning doctor who has not filled in a name is sent to the profile first. */
+    /** A returning doctor who has not filled in a name is sent to the profile first. */
     @Test
     public void returningDoctorWithoutNameGoesToProfile() {
         AppHost.login(mServer, "13900000088");

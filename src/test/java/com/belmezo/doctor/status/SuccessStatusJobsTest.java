@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SuccessStatusJobsTest {
 
-    /** S9: the page after a submitted profile says what happens next, and its button goes home. */
+    /** The page after a submitted profile says what happens next, and its button goes home. */
     @Test
     public void submittedProfileStatusGoesHome() {
         AppHost.prepare();

@@ -44,7 +44,7 @@ public class WorkJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** W3 and W4: the Work tab lists the clinics of the region and the doctors; rows open their details. */
+    /** The Work tab lists the clinics of the region and the doctors; rows open their details. */
     @Test
     public void workTabListsClinicsAndDoctors() {
         MainActivity main = mainTab(2);
@@ -62,7 +62,7 @@ public class WorkJobsTest extends ServerTestBase {
         assertEquals("502", doctor.getStringExtra(ConfigConstants.KEY_DOCTOR_ID));
     }
 
-    /** W1: picking another region reloads its clinics, and the region stays chosen when the tab opens again. */
+    /** Picking another region reloads its clinics, and the region stays chosen when the tab opens again. */
     @Test
     public void choosingARegionReloadsTheClinics() {
         MainActivity main = mainTab(2);
@@ -80,7 +80,7 @@ public class WorkJobsTest extends ServerTestBase {
         assertEquals("上海", ((TextView) again.findViewById(R.id.tv_location)).getText().toString());
     }
 
-    /** W2: without the location permission the Work tab asks for it: refused, it says why; allowed, it locates. */
+    /** Without the location permission the Work tab asks for it: refused, it says why; allowed, it locates. */
     @Test
     public void locationPermissionIsAskedFor() throws Exception {
         MainActivity main = mainTab(2);

@@ -42,7 +42,7 @@ public class ConsultJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** C1, C2: the consult centre's first tab lists my speed consults; a live one opens its chat, an ended one its detail. */
+    /** The consult centre's first tab lists my speed consults; a live one opens its chat, an ended one its detail. */
     @Test
     public void speedConsultTabListsMyOrders() {
         ConsultActivity activity = Robolectric.buildActivity(ConsultActivity.class).setup().get();
@@ -54,7 +54,7 @@ public class ConsultJobsTest extends ServerTestBase {
         assertEquals(SpeedDetailActivity.SPEED_TYPE_CONSULT, detail.getStringExtra(ConfigConstants.KEY_CONSULT_TYPE));
     }
 
-    /** C3: grabbing an open speed consult takes it: the screen closes and the order reads as accepted. */
+    /** Grabbing an open speed consult takes it: the screen closes and the order reads as accepted. */
     @Test
     public void grabSpeedConsult() {
         SpeedDetailActivity grab = speedDetail("2001", SpeedDetailActivity.SPEED_TYPE_GRAB);
@@ -66,7 +66,7 @@ public class ConsultJobsTest extends ServerTestBase {
         assertTrue(AppHost.screen().contains("已接受"));
     }
 
-    /** C3: an order another screen has grabbed meanwhile is refused with the server's message, and the screen stays. */
+    /** An order another screen has grabbed meanwhile is refused with the server's message, and the screen stays. */
     @Test
     public void grabTakenOrderShowsWhy() {
         SpeedDetailActivity late = speedDetail("2001", SpeedDetailActivity.SPEED_TYPE_GRAB);
@@ -78,7 +78,7 @@ public class ConsultJobsTest extends ServerTestBase {
         assertFalse(late.isFinishing());
     }
 
-    /** C4: an accepted speed consult replies in its chat; an ended one shows its chat record. */
+    /** An accepted speed consult replies in its chat; an ended one shows its chat record. */
     @Test
     public void actOnSpeedConsultDetail() throws IOException {
         SpeedDetailActivity accepted = speedDetail("2003", SpeedDetailActivity.SPEED_TYPE_CONSULT);
@@ -98,7 +98,7 @@ public class ConsultJobsTest extends ServerTestBase {
         }
     }
 
-    /** C5: text consults: a waiting one opens its order, one to reply opens the chat, the avatar the patient. */
+    /** Text consults: a waiting one opens its order, one to reply opens the chat, the avatar the patient. */
     @Test
     public void sketchConsultTab() {
         RecyclerView list = list(Robolectric.buildActivity(ConsultActivity.class).setup().get(), 1);
@@ -111,7 +111,7 @@ public class ConsultJobsTest extends ServerTestBase {
         assertEquals(PatientDetailActivity.class.getName(), patient.getComponent().getClassName());
     }
 
-    /** C6: phone consults open their voice order. */
+    /** Phone consults open their voice order. */
     @Test
     public void voiceConsultTab() {
         RecyclerView list = list(Robolectric.buildActivity(ConsultActivity.class).setup().get(), 2);
@@ -121,7 +121,7 @@ public class ConsultJobsTest extends ServerTestBase {
         assertEquals("voice", detail.getStringExtra(ConfigConstants.KEY_CONSULT_TYPE));
     }
 
-    /** C7: video consults open their video order. */
+    /** Video consults open their video order. */
     @Test
     public void videoConsultTab() {
         RecyclerView list = list(Robolectric.buildActivity(ConsultActivity.class).setup().get(), 3);

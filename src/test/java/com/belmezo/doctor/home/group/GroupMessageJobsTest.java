@@ -34,7 +34,7 @@ public class GroupMessageJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** H6: the history lists each sent message with its time, content and recipients. */
+    /** The history lists each sent message with its time, content and recipients. */
     @Test
     public void historyShowsSentMessages() {
         GroupMessageActivity history = Robolectric.buildActivity(GroupMessageActivity.class).setup().get();
@@ -45,7 +45,7 @@ public class GroupMessageJobsTest extends ServerTestBase {
         assertTrue(text(row, R.id.tv_message_time), text(row, R.id.tv_message_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
-    /** H7: new message, content check, patient selection (no-selection check) and send; the history shows it. */
+    /** New message, content check, patient selection (no-selection check) and send; the history shows it. */
     @Test
     public void composeSelectAndSend() {
         GroupMessageActivity history = Robolectric.buildActivity(GroupMessageActivity.class).setup().get();
@@ -71,7 +71,7 @@ public class GroupMessageJobsTest extends ServerTestBase {
         assertEquals("李娜", text(row(history, "本周六门诊停诊一天。"), R.id.tv_message_patient));
     }
 
-    /** H8: "再发一条" opens the editor for the same patients; it checks the content, sends and the history shows it. */
+    /** "再发一条" opens the editor for the same patients; it checks the content, sends and the history shows it. */
     @Test
     public void resendToTheSamePatients() {
         GroupMessageActivity history = Robolectric.buildActivity(GroupMessageActivity.class).setup().get();

@@ -46,7 +46,7 @@ public class ServiceJobsTest extends ServerTestBase {
         mSettings = next(ServiceSettingActivity.class);
     }
 
-    /** SV1: the service settings show each of the five services as on. */
+    /** The service settings show each of the five services as on. */
     @Test
     public void settingsShowWhichServicesAreOn() {
         for (int id : new int[]{R.id.tv_free_status, R.id.tv_clinic_message, R.id.tv_sketch_message, R.id.tv_voice_message, R.id.tv_video_message}) {
@@ -54,7 +54,7 @@ public class ServiceJobsTest extends ServerTestBase {
         }
     }
 
-    /** SV2: the follow-up service is switched off and saved; the settings and a reopened screen show it off. */
+    /** The follow-up service is switched off and saved; the settings and a reopened screen show it off. */
     @Test
     public void switchOffFollowUp() {
         mSettings.findViewById(R.id.rl_service_free).performClick();
@@ -72,28 +72,28 @@ public class ServiceJobsTest extends ServerTestBase {
         assertFalse(((CompoundButton) again.findViewById(R.id.sb_switch_status)).isChecked());
     }
 
-    /** SV3: reservation off with a new fee; the fee is required and takes two decimals at most. */
+    /** Reservation off with a new fee; the fee is required and takes two decimals at most. */
     @Test
     public void switchOffReservationWithFee() {
         switchOffWithFee(R.id.rl_service_clinic, ReserveServiceActivity.class, R.id.sb_switch_status, R.id.rl_service_save,
                 "50.00", "请输入医事服务费！", R.id.tv_clinic_message);
     }
 
-    /** SV4: text consult off with a new fee. */
+    /** Text consult off with a new fee. */
     @Test
     public void switchOffTextConsultWithFee() {
         switchOffWithFee(R.id.rl_service_sketch, SketchServiceActivity.class, R.id.sb_switch_state, R.id.rl_service_save,
                 "30.00", "请输入咨询服务费！", R.id.tv_sketch_message);
     }
 
-    /** SV5: phone consult off with a new fee. */
+    /** Phone consult off with a new fee. */
     @Test
     public void switchOffPhoneConsultWithFee() {
         switchOffWithFee(R.id.rl_service_voice, VoiceServiceActivity.class, R.id.sb_switch_state, R.id.tv_service_save,
                 "50.00", "请输入咨询服务费！", R.id.tv_voice_message);
     }
 
-    /** SV6: video consult off with a new fee. */
+    /** Video consult off with a new fee. */
     @Test
     public void switchOffVideoConsultWithFee() {
         switchOffWithFee(R.id.rl_service_video, VideoServiceActivity.class, R.id.sb_switch_state, R.id.rl_service_save,

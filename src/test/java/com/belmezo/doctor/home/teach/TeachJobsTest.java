@@ -65,7 +65,7 @@ public class TeachJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** T1: Home > 患者宣教 shows my latest articles (own and collected, pinned first) and the platform's. */
+    /** Home > 患者宣教 shows my latest articles (own and collected, pinned first) and the platform's. */
     @Test
     public void patientTeachShowsMineAndPlatformArticles() {
         Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.rl_patient_teach).performClick();
@@ -78,7 +78,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertEquals(HybridConstants.TEACH_DETAIL_URL + "4001", detailUrl(next(TeachDetailActivity.class)));
     }
 
-    /** T2: 我的文章 > a category tab lists only my articles of that category. */
+    /** 我的文章 > a category tab lists only my articles of that category. */
     @Test
     public void myArticlesByCategory() {
         teach().findViewById(R.id.rl_oneself_header).performClick();
@@ -89,7 +89,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertFalse(tab(mine, "3").contains("角膜塑形镜佩戴须知"));
     }
 
-    /** T3: 平台文章 > a category tab lists only platform articles of that category. */
+    /** 平台文章 > a category tab lists only platform articles of that category. */
     @Test
     public void platformArticlesByCategory() {
         teach().findViewById(R.id.rl_platform_header).performClick();
@@ -100,7 +100,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertFalse(tab(platform, "2").contains("儿童近视防控十问"));
     }
 
-    /** T4: search finds articles by their words; an empty query is refused. */
+    /** Search finds articles by their words; an empty query is refused. */
     @Test
     public void searchArticles() {
         teach();
@@ -114,7 +114,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertFalse(texts(search.findViewById(R.id.rv_patient)).contains("干眼症的日常护理"));
     }
 
-    /** T5 + T7: my article opens its page; its menu pins it, which a reopened article shows. */
+    /** My article opens its page; its menu pins it, which a reopened article shows. */
     @Test
     public void readAndPinMyArticle() throws IOException {
         Activity detail = openDetail("正确的用眼姿势");
@@ -127,7 +127,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertFalse(AppHost.screen().contains("收藏文章"));
     }
 
-    /** T8: deleting my article closes its page and takes it off my list. */
+    /** Deleting my article closes its page and takes it off my list. */
     @Test
     public void deleteMyArticle() {
         Activity detail = openDetail("正确的用眼姿势");
@@ -140,7 +140,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertFalse(texts(teach.findViewById(R.id.rv_oneself_content)).contains("正确的用眼姿势"));
     }
 
-    /** T9: collecting a platform article: reopened, its menu offers 取消收藏. */
+    /** Collecting a platform article: reopened, its menu offers 取消收藏. */
     @Test
     public void collectPlatformArticle() {
         openDetail("儿童近视防控十问");
@@ -151,7 +151,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertTrue(AppHost.screen().contains("取消收藏"));
     }
 
-    /** T6: 发送文章 to the selected patients sends the article message to their IM accounts. */
+    /** 发送文章 to the selected patients sends the article message to their IM accounts. */
     @Test
     public void sendArticleToPatients() throws Exception {
         openDetail("角膜塑形镜佩戴须知");
@@ -167,7 +167,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertTrue(sent, sent.contains("p_101") && sent.contains("p_102") && sent.contains("articleInfo") && sent.contains("4003"));
     }
 
-    /** T10: 新建 > 文章编辑: a title, the editor's HTML with an uploaded picture, a category and a label publish an article. */
+    /** 新建 > 文章编辑: a title, the editor's HTML with an uploaded picture, a category and a label publish an article. */
     @Test
     public void writeAndPublishArticle() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -199,7 +199,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertTrue(serverRows("articles").contains("\"name\":\"眼保健操要点\",\"type_id\":\"1\",\"tags\":[\"2\"]"));
     }
 
-    /** T11: 新建 > 图片上传: the picked picture is uploaded and published as a picture article. */
+    /** 新建 > 图片上传: the picked picture is uploaded and published as a picture article. */
     @Test
     public void publishPictureArticle() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -217,7 +217,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertEquals(png.length, fetch(img.group(1)).length);
     }
 
-    /** T12: 新建 > 视频上传: the picked video is uploaded and published as a video article. */
+    /** 新建 > 视频上传: the picked video is uploaded and published as a video article. */
     @Test
     public void publishVideoArticle() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -234,7 +234,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertEquals(12, fetch(video.group(1)).length);
     }
 
-    /** T10 checks: 下一步 needs a title and content; 发布 needs a category. */
+    /** 下一步 needs a title and content; 发布 needs a category. */
     @Test
     public void articleNeedsTitleContentAndCategory() {
         Activity compile = Robolectric.buildActivity(CompileArticleActivity.class).setup().get();
@@ -251,7 +251,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertEquals("请选择文章分类！", toast());
     }
 
-    /** T11/T12 checks: 发布 needs a title, a category, and a picture or a video that was not removed. */
+    /** 发布 needs a title, a category, and a picture or a video that was not removed. */
     @Test
     public void pictureAndVideoArticlesNeedTheirMedia() {
         ArrayList<String> pictures = new ArrayList<>(Collections.singletonList("/tmp/picked.png"));
@@ -275,7 +275,7 @@ public class TeachJobsTest extends ServerTestBase {
         assertEquals("请选择文章视频！", toast());
     }
 
-    /** T12 error path: when the upload fails, its message is shown and the article stays open for another try. */
+    /** When the upload fails, its message is shown and the article stays open for another try. */
     @Test
     public void failedVideoUploadShowsItsMessage() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();

@@ -32,7 +32,7 @@ public class UpdateJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** UP1: with an older version installed, opening home prompts a forced update that opens the download. */
+    /** With an older version installed, opening home prompts a forced update that opens the download. */
     @Test
     public void homeOffersForcedUpdate() {
         shadowOf(mApp.getPackageManager()).getInternalMutablePackageInfo(mApp.getPackageName()).versionName = "0.9";
@@ -50,7 +50,7 @@ public class UpdateJobsTest extends ServerTestBase {
         assertTrue(prompt.isShowing());
     }
 
-    /** UP2: checking by hand on the about page, with the current version, says it is up to date. */
+    /** Checking by hand on the about page, with the current version, says it is up to date. */
     @Test
     public void manualCheckSaysUpToDate() {
         VersionActivity about = Robolectric.buildActivity(VersionActivity.class).setup().get();

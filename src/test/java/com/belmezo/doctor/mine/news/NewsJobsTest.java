@@ -28,7 +28,7 @@ public class NewsJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** H5: the home news icon opens the system messages, the unread one marked; once read, the home dot goes. */
+    /** The home news icon opens the system messages, the unread one marked; once read, the home dot goes. */
     @Test
     public void readSystemMessages() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

@@ -39,7 +39,7 @@ public class OrderJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** O1: the consult orders' status tabs filter the orders; a text consult in service opens its chat, others their detail. */
+    /** The consult orders' status tabs filter the orders; a text consult in service opens its chat, others their detail. */
     @Test
     public void consultOrdersByStatus() {
         Activity order = Robolectric.buildActivity(OrderActivity.class).setup().get();
@@ -54,7 +54,7 @@ public class OrderJobsTest extends ServerTestBase {
         assertEquals(TencentChatActivity.class.getName(), open(serving, "眼睛干涩，滴了人工泪液还是不舒服。").getComponent().getClassName());
     }
 
-    /** O1's entry: 我的订单 opens the orders for an approved doctor; an unapproved one is told why and stays. */
+    /** 我的订单 opens the orders for an approved doctor; an unapproved one is told why and stays. */
     @Test
     public void ordersNeedApproval() {
         openMine().findViewById(R.id.rl_mine_order).performClick();
@@ -65,7 +65,7 @@ public class OrderJobsTest extends ServerTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** O2: the reservation tab's "待支付" list holds the unpaid reservation, which opens its detail. */
+    /** The reservation tab's "待支付" list holds the unpaid reservation, which opens its detail. */
     @Test
     public void reserveOrdersByStatus() {
         Activity order = Robolectric.buildActivity(OrderActivity.class).setup().get();
@@ -78,7 +78,7 @@ public class OrderJobsTest extends ServerTestBase {
         assertEquals("patient_clinic", detail.getStringExtra(ConfigConstants.KEY_CONSULT_TYPE));
     }
 
-    /** O3: a reservation shows its status and a masked phone, for a doctor's and for a patient's booking. */
+    /** A reservation shows its status and a masked phone, for a doctor's and for a patient's booking. */
     @Test
     public void viewReservation() {
         Activity booked = reserve("3001", "doctor_clinic");

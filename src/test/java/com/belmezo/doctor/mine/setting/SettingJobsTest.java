@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest extends ServerTestBase {
-    /** S7: logging out after the confirmation clears the session and leaves only the login screen. */
+    /** Logging out after the confirmation clears the session and leaves only the login screen. */
     @Test
     public void logout() {
         AppHost.login(mServer, "13800000001");

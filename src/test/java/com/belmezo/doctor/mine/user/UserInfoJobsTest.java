@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoJobsTest extends ServerTestBase {
-    /** M3, M6, M9, M10: a new doctor fills in the profile from the pickers and submits it for review. */
+    /** A new doctor fills in the profile from the pickers and submits it for review. */
     @Test
     public void completeProfileSubmitsForReview() {
         AppHost.login(mServer, "13900000088");
@@ -81,7 +81,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         assertEquals("北京协和医院", text(main, R.id.tv_header_hospital));
     }
 
-    /** M3 checks: the required fields are asked for in order before anything is sent. */
+    /** The required fields are asked for in order before anything is sent. */
     @Test
     public void profileAsksForRequiredFields() {
         AppHost.login(mServer, "13900000089");
@@ -97,7 +97,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         assertEquals("请选择医院！", toast());
     }
 
-    /** M4: skipping opens the main screen, and the skip is offered only once. */
+    /** Skipping opens the main screen, and the skip is offered only once. */
     @Test
     public void skipIsOfferedOnce() {
         AppHost.login(mServer, "13900000090");
@@ -107,7 +107,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         assertEquals(View.GONE, perfect().findViewById(R.id.tv_jump).getVisibility());
     }
 
-    /** M5, M11, M12: an approved doctor changes expertise and introduction; the change is stored. */
+    /** An approved doctor changes expertise and introduction; the change is stored. */
     @Test
     public void editProfileStoresExpertiseAndIntroduction() {
         AppHost.login(mServer, "13800000001");
@@ -134,7 +134,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         assertEquals("擅长儿童近视防控", text(again, R.id.tv_summary_message));
     }
 
-    /** M11 checks: a custom tag must be new and non-empty, at most 20 tags are kept, and custom ones can be deleted. */
+    /** A custom tag must be new and non-empty, at most 20 tags are kept, and custom ones can be deleted. */
     @Test
     public void customExpertiseIsCheckedAndKept() {
         AppHost.login(mServer, "13800000001");
@@ -164,7 +164,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         assertEquals(null, find(after, "自定义11"));
     }
 
-    /** M7: a hospital found by search fills the profile and closes the picker. */
+    /** A hospital found by search fills the profile and closes the picker. */
     @Test
     public void searchedHospitalFillsProfile() {
         AppHost.login(mServer, "13900000091");
@@ -183,7 +183,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         assertTrue(search.isFinishing() && hospitals.isFinishing());
     }
 
-    /** M8, M9: a hospital or department typed by hand fills the profile; empty text is refused. */
+    /** A hospital or department typed by hand fills the profile; empty text is refused. */
     @Test
     public void typedHospitalAndDepartmentFillProfile() {
         AppHost.login(mServer, "13900000092");
@@ -206,7 +206,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         assertEquals("低视力科", text(info, R.id.tv_depart_message));
     }
 
-    /** M6: picking another city on the wheel reloads the hospitals of that city. */
+    /** Picking another city on the wheel reloads the hospitals of that city. */
     @Test
     public void cityPickerReloadsHospitals() {
         AppHost.login(mServer, "13900000093");
@@ -233,7 +233,7 @@ public class UserInfoJobsTest extends ServerTestBase {
         assertEquals(null, find(list, "北京同仁医院"));
     }
 
-    /** M5 avatar branch: a picked avatar is cropped square and uploaded before the update, and a later edit keeps it. */
+    /** A picked avatar is cropped square and uploaded before the update, and a later edit keeps it. */
     @Test
     public void pickedAvatarIsUploadedAndKept() throws Exception {
         AppHost.login(mServer, "13800000001");

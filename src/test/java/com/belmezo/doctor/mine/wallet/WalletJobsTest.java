@@ -48,7 +48,7 @@ public class WalletJobsTest extends ServerTestBase {
         return wallet;
     }
 
-    /** WA1, WA2 and WA3: the wallet's amounts and products; all income, and one product's income. */
+    /** The wallet's amounts and products; all income, and one product's income. */
     @Test
     public void walletAndIncome() {
         Activity wallet = openWallet();
@@ -66,7 +66,7 @@ public class WalletJobsTest extends ServerTestBase {
         assertFalse(shows(project).contains("电话咨询"));
     }
 
-    /** WA5 and WA6: a withdrawal to a saved bank card; the wallet and the records show it. */
+    /** A withdrawal to a saved bank card; the wallet and the records show it. */
     @Test
     public void withdrawToABankCard() {
         Activity wallet = openWallet();
@@ -99,7 +99,7 @@ public class WalletJobsTest extends ServerTestBase {
         }
     }
 
-    /** WA5 and WA7: a withdrawal to WeChat for a doctor with WeChat bound; the wallet shows it. */
+    /** A withdrawal to WeChat for a doctor with WeChat bound; the wallet shows it. */
     @Test
     public void withdrawToWechat() {
         Activity wallet = openWallet();
@@ -120,7 +120,7 @@ public class WalletJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> wechat.isFinishing() && "99.45".equals(text(wallet, R.id.tv_total_title)));
     }
 
-    /** WA5 and WA6 checks: more than the wallet holds is refused with the server's reason; no amount, no bank form;
+    /** More than the wallet holds is refused with the server's reason; no amount, no bank form;
      *  unbound WeChat opens the instructions. */
     @Test
     public void withdrawalChecks() {

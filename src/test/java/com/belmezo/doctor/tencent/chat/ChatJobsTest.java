@@ -90,7 +90,7 @@ public class ChatJobsTest extends ServerTestBase {
         closeFinished();
     }
 
-    /** IM1, IM2: a consult in service opens from the home tab; a sent text shows and is there again on reopening; the
+    /** A consult in service opens from the home tab; a sent text shows and is there again on reopening; the
      * patient's message shows as it arrives. */
     @Test
     public void openChatFromHomeAndSendText() {
@@ -113,7 +113,7 @@ public class ChatJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> AppHost.screen().contains("每天滴两次人工泪液"));
     }
 
-    /** IM2: after logging out and in again, a patient's message finds only the new home tab listening, and the app runs on. */
+    /** After logging out and in again, a patient's message finds only the new home tab listening, and the app runs on. */
     @Test
     public void messageAfterLoggingOutAndInAgain() {
         mOpened.add(Robolectric.buildActivity(MainActivity.class).setup());
@@ -136,7 +136,7 @@ public class ChatJobsTest extends ServerTestBase {
         assertFalse(mOpened.get(0).get().isFinishing());
     }
 
-    /** IM2: a picked photo and a camera picture are sent and shown as pictures in the chat. */
+    /** A picked photo and a camera picture are sent and shown as pictures in the chat. */
     @Test
     public void sendPhotoAndCameraPicture() throws Exception {
         ActivityController<TencentChatActivity> chat = open(user("p_103", "张伟爸爸"), TencentChatActivity.CHAT_TYPE_VISIT, null, null, null);
@@ -165,7 +165,7 @@ public class ChatJobsTest extends ServerTestBase {
                 && v.getWidth() == width && v.getHeight() == height) != null;
     }
 
-    /** IM1: without chat data the chat sends the user to the splash screen; refused permissions are told. */
+    /** Without chat data the chat sends the user to the splash screen; refused permissions are told. */
     @Test
     public void chatNeedsItsData() {
         shadowOf(mApp).denyPermissions(Manifest.permission.CAMERA);
@@ -175,7 +175,7 @@ public class ChatJobsTest extends ServerTestBase {
         assertEquals(SplashActivity.class.getName(), shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** IM3: ending a consult from its chat closes it: the home tab no longer lists it. */
+    /** Ending a consult from its chat closes it: the home tab no longer lists it. */
     @Test
     public void endConsultFromChat() {
         open(group("fee_1002", "李娜"), TencentChatActivity.CHAT_TYPE_SKETCH, "1002", "2099-01-01 00:00:00", "102");
@@ -187,7 +187,7 @@ public class ChatJobsTest extends ServerTestBase {
         assertFalse(AppHost.screen().contains("眼睛干涩，滴了人工泪液还是不舒服。"));
     }
 
-    /** IM4: a patient is blocked after confirming, stays blocked on reopening, and is unblocked. */
+    /** A patient is blocked after confirming, stays blocked on reopening, and is unblocked. */
     @Test
     public void blockAndUnblockPatient() {
         ActivityController<TencentChatActivity> chat = open(user("p_101", "小明妈妈"), TencentChatActivity.CHAT_TYPE_VISIT, null, null, null);
@@ -203,7 +203,7 @@ public class ChatJobsTest extends ServerTestBase {
         assertTrue(AppHost.screen().contains("屏蔽患者"));
     }
 
-    /** IM5: a quick reply is added from the words panel, shown there and put in the input; managed, it is deleted. */
+    /** A quick reply is added from the words panel, shown there and put in the input; managed, it is deleted. */
     @Test
     public void addAndDeleteQuickReply() {
         ActivityController<TencentChatActivity> chat = open(user("p_104", "赵敏"), TencentChatActivity.CHAT_TYPE_VISIT, null, null, null);
@@ -232,7 +232,7 @@ public class ChatJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> !AppHost.screen().contains("下周一来复查眼压"));
     }
 
-    /** IM5: a custom quick reply is edited from the manage screen; the words panel shows the new text. */
+    /** A custom quick reply is edited from the manage screen; the words panel shows the new text. */
     @Test
     public void editQuickReply() {
         ActivityController<TencentChatActivity> chat = open(user("p_104", "赵敏"), TencentChatActivity.CHAT_TYPE_VISIT, null, null, null);
@@ -253,7 +253,7 @@ public class ChatJobsTest extends ServerTestBase {
                 && "注意用眼卫生，少看手机".contentEquals(((TextView) v).getText())) != null);
     }
 
-    /** IM3: ending a consult that is no longer in service shows the server's reason. */
+    /** Ending a consult that is no longer in service shows the server's reason. */
     @Test
     public void endingAnEndedConsultShowsWhy() {
         open(group("fee_1005", "王小明"), TencentChatActivity.CHAT_TYPE_SKETCH, "1005", "2000-01-01 00:00:00", "101");
@@ -262,7 +262,7 @@ public class ChatJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> "订单不在服务中".equals(toast()));
     }
 
-    /** IM6: in a paid consult, a recommended assistant is sent after confirming and shows as a doctor card. */
+    /** In a paid consult, a recommended assistant is sent after confirming and shows as a doctor card. */
     @Test
     public void recommendDoctorAssistant() {
         open(group("fee_1002", "李娜"), TencentChatActivity.CHAT_TYPE_SKETCH, "1002", "2099-01-01 00:00:00", "102");
@@ -277,7 +277,7 @@ public class ChatJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> AppHost.screen().contains("陈静") && AppHost.screen().contains("医生助理"));
     }
 
-    /** IM3, IM6, IM7: a speed consult asks whether the problem is solved and offers neither assistant nor article. */
+    /** A speed consult asks whether the problem is solved and offers neither assistant nor article. */
     @Test
     public void speedChatOffersOnlyQuickReplies() {
         open(group("kefu_2003", "王小明"), TencentChatActivity.CHAT_TYPE_SPEED, "2003", null, null);
@@ -287,7 +287,7 @@ public class ChatJobsTest extends ServerTestBase {
         assertFalse(screen, screen.contains("推荐医助") || screen.contains("分享文章"));
     }
 
-    /** IM7, IM8: my article is shared into a visit chat; tapping its message opens the article page. */
+    /** My article is shared into a visit chat; tapping its message opens the article page. */
     @Test
     public void shareArticleAndOpenIt() {
         open(user("p_101", "小明妈妈"), TencentChatActivity.CHAT_TYPE_VISIT, null, null, null);
@@ -305,7 +305,7 @@ public class ChatJobsTest extends ServerTestBase {
         assertTrue(hybrid.getStringExtra(ConfigConstants.KEY_HYBRID_URL).endsWith("teachDetail/index?id=4003"));
     }
 
-    /** IM7, IM8: search needs a query; an article found by search is shared; once deleted, its message says so. */
+    /** Search needs a query; an article found by search is shared; once deleted, its message says so. */
     @Test
     public void searchedArticleAndDeletedArticle() {
         open(user("p_102", "李娜"), TencentChatActivity.CHAT_TYPE_VISIT, null, null, null);
@@ -329,7 +329,7 @@ public class ChatJobsTest extends ServerTestBase {
         assertNull(shadowOf(mApp).getNextStartedActivity());
     }
 
-    /** IM9, IM10, IM11: the patient's card and chat record show; the card's picture, the record and the avatar open. */
+    /** The patient's card and chat record show; the card's picture, the record and the avatar open. */
     @Test
     public void patientMessagesOpenTheirPages() {
         patientSends("p_102", "fee_1002", "patientInfo", "{\"name\":\"李娜\",\"sex\":\"女\",\"age\":\"35\",\"memo\":\"干眼三个月\","

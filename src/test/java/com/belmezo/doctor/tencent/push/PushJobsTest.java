@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest extends ServerTestBase {
-    /** PU4: tapping an offline IM push opens the chat with its sender. */
+    /** Tapping an offline IM push opens the chat with its sender. */
     @Test
     public void offlinePushOpensSendersChat() {
         AppHost.login(mServer, "13800000001");
@@ -40,7 +40,7 @@ public class PushJobsTest extends ServerTestBase {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** PU2: on a Huawei phone the main screen reads the app id from its assets and reports the push token to IM. */
+    /** On a Huawei phone the main screen reads the app id from its assets and reports the push token to IM. */
     @Test
     public void huaweiPushTokenReachesIM() throws Exception {
         AppHost.login(mServer, "13800000001");

@@ -32,7 +32,7 @@ public class VideoCallJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** VC1: a video order waiting for its time starts the call in its room; the order then shows as served. */
+    /** A video order waiting for its time starts the call in its room; the order then shows as served. */
     @Test
     public void startVideoCall() {
         Activity order = detail("1004", "video");
@@ -46,7 +46,7 @@ public class VideoCallJobsTest extends ServerTestBase {
         assertNotEquals(mApp.getString(R.string.video_permission_error), toast());
     }
 
-    /** VC1: the call asks for the microphone it lacks; refused, it says what it needs. */
+    /** The call asks for the microphone it lacks; refused, it says what it needs. */
     @Test
     public void videoCallNeedsPermissions() {
         shadowOf(mApp).grantPermissions(Manifest.permission.CAMERA);
@@ -54,7 +54,7 @@ public class VideoCallJobsTest extends ServerTestBase {
         assertEquals(mApp.getString(R.string.video_permission_error), toast());
     }
 
-    /** VC2: in a call the microphone and the camera switch, their buttons marking the change. */
+    /** In a call the microphone and the camera switch, their buttons marking the change. */
     @Test
     public void muteAndSwitchCamera() {
         shadowOf(mApp).grantPermissions(PERMISSIONS);
@@ -67,7 +67,7 @@ public class VideoCallJobsTest extends ServerTestBase {
         assertTrue(call.findViewById(R.id.iv_camera_switch).isSelected());
     }
 
-    /** VC3: hanging up tells the server and closes the call. */
+    /** Hanging up tells the server and closes the call. */
     @Test
     public void hangUp() {
         shadowOf(mApp).grantPermissions(PERMISSIONS);

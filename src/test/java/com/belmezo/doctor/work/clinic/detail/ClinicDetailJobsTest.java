@@ -61,7 +61,7 @@ public class ClinicDetailJobsTest extends ServerTestBase {
         return clinic;
     }
 
-    /** W5: the clinic shows its name, hours and doctors; the banner opens its page, a doctor and "更多" open the doctors. */
+    /** The clinic shows its name, hours and doctors; the banner opens its page, a doctor and "更多" open the doctors. */
     @Test
     public void clinicShowsHoursAndDoctors() {
         ClinicDetailActivity clinic = openClinic();
@@ -81,7 +81,7 @@ public class ClinicDetailJobsTest extends ServerTestBase {
         assertEquals("501", started(DoctorDetailActivity.class).getStringExtra(ConfigConstants.KEY_DOCTOR_ID));
     }
 
-    /** W6 and W7: the address opens the map with the clinic's marker; the phone opens the dialer. */
+    /** The address opens the map with the clinic's marker; the phone opens the dialer. */
     @Test
     public void clinicOnTheMapAndCall() throws Exception {
         ClinicDetailActivity clinic = openClinic();
@@ -108,7 +108,7 @@ public class ClinicDetailJobsTest extends ServerTestBase {
         assertEquals(39.9, ((Location) field(aMap, "mMyLocation")).getLatitude(), 1e-9);
     }
 
-    /** W6, W7 and W8 while the clinic can't be loaded: the address, the phone and booking open nothing. */
+    /** While the clinic can't be loaded, the address, the phone and booking open nothing. */
     @Test
     public void tapsWhileTheClinicIsNotLoaded() {
         mServer.stop();
@@ -120,7 +120,7 @@ public class ClinicDetailJobsTest extends ServerTestBase {
         assertNull(shadowOf(mApp).getNextStartedActivity());
     }
 
-    /** W8: a slot next week, the patient typed in, and the booking shows as done and in the orders. */
+    /** A slot next week, the patient typed in, and the booking shows as done and in the orders. */
     @Test
     public void bookAClinicAppointment() {
         openClinic().findViewById(R.id.rl_clinic_visit).performClick();
@@ -151,7 +151,7 @@ public class ClinicDetailJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> AppHost.screen().contains("韩梅梅"));
     }
 
-    /** W8 checks: the four missing fields each stop the submit with a toast; unapproved doctors can't book. */
+    /** The four missing fields each stop the submit with a toast; unapproved doctors can't book. */
     @Test
     public void reserveChecksAndApprovalGate() {
         Intent intent = new Intent(mApp, ClinicReserveActivity.class).putExtra(ConfigConstants.KEY_RESERVE_DATE, "2099-01-05 09:00")

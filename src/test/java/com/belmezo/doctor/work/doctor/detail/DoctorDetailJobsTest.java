@@ -56,7 +56,7 @@ public class DoctorDetailJobsTest extends ServerTestBase {
         return mornings.getChildAt(mornings.getChildCount() - 1);
     }
 
-    /** W9: the doctor's profile, charge and schedule; a slot booked with them is taken from the schedule and counted. */
+    /** The doctor's profile, charge and schedule; a slot booked with them is taken from the schedule and counted. */
     @Test
     public void viewADoctorAndBook() {
         ViewGroup clinic = openDoctor();
@@ -87,7 +87,7 @@ public class DoctorDetailJobsTest extends ServerTestBase {
         assertEquals(String.valueOf(bookings + 1), AppHost.text(mDoctor, R.id.tv_doctor_count));
     }
 
-    /** W9: a time picked before any half-day books the day that time belongs to. */
+    /** A time picked before any half-day books the day that time belongs to. */
     @Test
     public void aTimePickedFirstBooksItsDay() {
         openDoctor();
@@ -117,7 +117,7 @@ public class DoctorDetailJobsTest extends ServerTestBase {
         return half;
     }
 
-    /** W9 checks: the four missing fields each stop the submit with a toast; unapproved doctors can't pick a slot. */
+    /** The four missing fields each stop the submit with a toast; unapproved doctors can't pick a slot. */
     @Test
     public void reserveChecksAndApprovalGate() {
         Intent intent = new Intent(mApp, DoctorReserveActivity.class).putExtra(ConfigConstants.KEY_RESERVE_DATE, "2099-01-06 08:30")

@@ -38,7 +38,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
         super("13800000001");
     }
 
-    /** O4: a waiting text consult shows its status, the patient with a masked phone, and accept/reject. */
+    /** A waiting text consult shows its status, the patient with a masked phone, and accept/reject. */
     @Test
     public void viewConsultOrder() {
         Activity detail = detail("1001", "fee_chat");
@@ -49,7 +49,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
         assertEquals("接受咨询", text(detail, R.id.tv_button_primary));
     }
 
-    /** O5: a text consult is accepted at once; a phone consult after picking a time slot. Both then wait for service. */
+    /** A text consult is accepted at once; a phone consult after picking a time slot. Both then wait for service. */
     @Test
     public void acceptConsult() {
         Activity sketch = detail("1001", "fee_chat");
@@ -62,7 +62,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
                 text(accepted, R.id.tv_consult_time_message));
     }
 
-    /** O6: rejecting a phone consult needs a reason; the rejected order is then refunded. A text consult asks to confirm. */
+    /** Rejecting a phone consult needs a reason; the rejected order is then refunded. A text consult asks to confirm. */
     @Test
     public void rejectConsult() {
         Activity voice = detail("1003", "voice");
@@ -81,7 +81,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
         assertEquals("已退款", text(detail("1001", "fee_chat"), R.id.tv_order_status));
     }
 
-    /** O5-O7: an action on an order changed meanwhile shows the server's message and keeps the screen open. */
+    /** An action on an order changed meanwhile shows the server's message and keeps the screen open. */
     @Test
     public void actionOnChangedOrderShowsWhy() {
         Activity stale = detail("1001", "fee_chat");
@@ -93,7 +93,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
         assertFalse(stale.isFinishing());
     }
 
-    /** O7: ending a video consult in service, after confirming, leaves it ended. */
+    /** Ending a video consult in service, after confirming, leaves it ended. */
     @Test
     public void endConsult() {
         Activity video = detail("1004", "video");
@@ -104,7 +104,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
         assertEquals("已结束", text(detail("1004", "video"), R.id.tv_order_status));
     }
 
-    /** O8: a text consult waiting for a reply opens its group chat for this order. */
+    /** A text consult waiting for a reply opens its group chat for this order. */
     @Test
     public void replyToTextConsult() {
         Activity detail = detail("1002", "fee_chat");
@@ -115,7 +115,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
         assertEquals("chat_sketch", chat.getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
     }
 
-    /** O9: a finished text consult shows its chat record page. */
+    /** A finished text consult shows its chat record page. */
     @Test
     public void viewTextConsultRecord() {
         Activity detail = detail("1005", "fee_chat");
@@ -126,7 +126,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
         assertTrue(record.toUri(0).contains("fee_1005"));
     }
 
-    /** O10: following up needs the visit service: it is offered, switched on, and the visit chat opens; then it opens at once. */
+    /** Following up needs the visit service: it is offered, switched on, and the visit chat opens; then it opens at once. */
     @Test
     public void followUpConsult() {
         Activity detail = detail("1005", "fee_chat");
@@ -139,7 +139,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
         assertEquals("chat_visit", shadowOf(mApp).getNextStartedActivity().getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
     }
 
-    /** O11: tapping the patient's picture opens the preview. */
+    /** Tapping the patient's picture opens the preview. */
     @Test
     public void previewPatientImages() {
         Activity detail = detail("1001", "fee_chat");
@@ -149,7 +149,7 @@ public class ConsultDetailJobsTest extends ServerTestBase {
         assertEquals(PreviewActivity.class.getName(), shadowOf(mApp).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** VC4: calling a phone consult in service asks the server to place the call; the order then shows as served. */
+    /** Calling a phone consult in service asks the server to place the call; the order then shows as served. */
     @Test
     public void callVoiceConsult() {
         Activity accepted = acceptVoiceTomorrow();
