@@ -224,7 +224,7 @@ public class ActivityArticleSelectBindingImpl extends ActivityArticleSelectBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slArticle, viewModelStatusInt0);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slArticle, viewModelStatusInt0);
         }
     }
     // dirty flag

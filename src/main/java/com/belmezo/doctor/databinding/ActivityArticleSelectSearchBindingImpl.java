@@ -278,7 +278,7 @@ public class ActivityArticleSelectSearchBindingImpl extends ActivityArticleSelec
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slArticle, viewModelStatusInt0);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slArticle, viewModelStatusInt0);
         }
     }
     // dirty flag

@@ -375,7 +375,7 @@ public class ActivityClinicDetailBindingImpl extends ActivityClinicDetailBinding
         // the click command as well, and it is read under the same mask.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.belmezo.common.binding.adapter.BannerBindingAdapter.setLeftDrawable(this.bnHeaderBanner, viewModelBannerAdapterGetValue, viewModelOnBannerClick);
+            com.belmezo.common.binding.adapter.BannerBindingAdapter.setAdapter(this.bnHeaderBanner, viewModelBannerAdapterGetValue, viewModelOnBannerClick);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -239,7 +239,7 @@ public class ActivityClinicDoctorBindingImpl extends ActivityClinicDoctorBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slDoctor, viewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slDoctor, viewModelStatusGetValue);
         }
     }
     // dirty flag

@@ -202,7 +202,7 @@ public class ActivityDoctorSelectBindingImpl extends ActivityDoctorSelectBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slDoctor, viewModelStatusGetValueInt);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slDoctor, viewModelStatusGetValueInt);
         }
     }
     // dirty flag

@@ -205,7 +205,7 @@ public class ActivityGroupMessageBindingImpl extends ActivityGroupMessageBinding
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null status is passed here as 0.
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slGroup, viewModelStatusValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slGroup, viewModelStatusValue);
         }
     }
     // dirty flag

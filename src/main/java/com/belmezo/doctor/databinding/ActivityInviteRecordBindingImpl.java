@@ -126,7 +126,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
         }
         com.belmezo.doctor.mine.invite.record.InviteRecordViewModel ViewModel = mViewModel;
         // Holds the unboxed status; safeUnbox turns a null Integer into 0, so a missing status
-        // reaches setLeftDrawable as 0 rather than throwing.
+        // reaches setStatus as 0 rather than throwing.
         int ViewModelStatusViewModelStatusGetValueSafeUnboxJavaLangIntegerViewModelStatusGetValueJavaLangIntegerInt = 0;
         java.lang.Integer ViewModelStatusGetValue = null;
         com.belmezo.common.binding.command.BindingCommand ViewModelOnRefreshListener = null;
@@ -197,7 +197,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slInvite, ViewModelStatusViewModelStatusGetValueSafeUnboxJavaLangIntegerViewModelStatusGetValueJavaLangIntegerInt);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slInvite, ViewModelStatusViewModelStatusGetValueSafeUnboxJavaLangIntegerViewModelStatusGetValueJavaLangIntegerInt);
         }
     }
     // dirty flag

@@ -246,7 +246,7 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null status value arrives here unboxed as 0.
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, androidxDatabindingViewDataBindingSafeUnboxViewModelStatus1);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, androidxDatabindingViewDataBindingSafeUnboxViewModelStatus1);
         }
     }
     // dirty flag

@@ -626,7 +626,7 @@ public class ActivityOrderConsultDetailBindingImpl extends ActivityOrderConsultD
         // adapters.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            com.belmezo.common.binding.adapter.NineGridLayoutBindingAdapter.setOnLeftClickListener(this.glConsultPhotoMessage, viewModelOnImageClick);
+            com.belmezo.common.binding.adapter.NineGridLayoutBindingAdapter.setOnImageClickListener(this.glConsultPhotoMessage, viewModelOnImageClick);
             com.belmezo.common.binding.adapter.TitleBarBindingAdapter.setOnLeftClickListener(this.tbOrder, viewModelOnBackClick);
             // The false argument goes to CommonBindingAdapter together with the command. Both
             // buttons pass the same value.

@@ -204,9 +204,9 @@ public class ActivityPatientConsultReserveBindingImpl extends ActivityPatientCon
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The reserve status integer is passed to setLeftDrawable. Its meaning is defined by
+            // The reserve status integer is passed to setStatus. Its meaning is defined by
             // StatusLayoutBindingAdapter.
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelReserveStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelReserveStatusGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -202,7 +202,7 @@ public class ActivityPatientConsultSketchBindingImpl extends ActivityPatientCons
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelSketchStatus);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelSketchStatus);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -195,7 +195,7 @@ public class ActivityPatientConsultVideoBindingImpl extends ActivityPatientConsu
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelVideoStatus1);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelVideoStatus1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

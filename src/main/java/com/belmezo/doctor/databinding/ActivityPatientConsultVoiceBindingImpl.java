@@ -194,7 +194,7 @@ public class ActivityPatientConsultVoiceBindingImpl extends ActivityPatientConsu
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelVoiceStatus1);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelVoiceStatus1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

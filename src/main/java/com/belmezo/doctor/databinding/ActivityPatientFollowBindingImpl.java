@@ -198,7 +198,7 @@ public class ActivityPatientFollowBindingImpl extends ActivityPatientFollowBindi
 
             // safeUnbox turns a null status into 0, so a missing value still reaches the status
             // layout as an int.
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusGetValue));
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusGetValue));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -211,7 +211,7 @@ public class ActivityPatientLabelBindingImpl extends ActivityPatientLabelBinding
 
             // Runs for 0xd, meaning a status change alone (flag 0) updates the status layout
             // without touching the list or listeners.
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusGetValueInt0);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusGetValueInt0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -193,7 +193,7 @@ public class ActivityPatientLabelSelectBindingImpl extends ActivityPatientLabelS
                 com.belmezo.common.binding.adapter.RecyclerViewBindingAdapter.setBaseQuickAdapter(this.rvPatient, viewModelAdapterGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusGetValue);
+                com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setOnReloadListener(this.slPatient, viewModelOnRefreshListener);

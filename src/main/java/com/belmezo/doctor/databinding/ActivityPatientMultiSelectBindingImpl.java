@@ -275,7 +275,7 @@ public class ActivityPatientMultiSelectBindingImpl extends ActivityPatientMultiS
             com.belmezo.common.binding.adapter.RecyclerViewBindingAdapter.setBaseQuickAdapter(this.rvPatient, viewModelGroupAdapterGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusGetValue);
         }
     }
     /**

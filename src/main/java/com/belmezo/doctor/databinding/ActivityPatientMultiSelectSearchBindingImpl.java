@@ -296,7 +296,7 @@ public class ActivityPatientMultiSelectSearchBindingImpl extends ActivityPatient
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusValue);
         }
     }
     // dirty flag

@@ -322,7 +322,7 @@ public class ActivityPatientSearchBindingImpl extends ActivityPatientSearchBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusGetValueUnbox);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusGetValueUnbox);
         }
     }
 }

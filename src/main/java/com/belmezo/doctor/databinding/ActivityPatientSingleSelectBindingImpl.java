@@ -174,7 +174,7 @@ public class ActivityPatientSingleSelectBindingImpl extends ActivityPatientSingl
                     }
 
 
-                    // A null status value unboxes to 0 before it is passed to setLeftDrawable.
+                    // A null status value unboxes to 0 before it is passed to setStatus.
                     viewModelStatusGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusGetValue);
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -219,7 +219,7 @@ public class ActivityPatientSingleSelectBindingImpl extends ActivityPatientSingl
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusGetValueUnbox);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusGetValueUnbox);
         }
     }
 }

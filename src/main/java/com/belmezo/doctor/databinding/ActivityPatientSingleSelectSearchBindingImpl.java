@@ -314,7 +314,7 @@ public class ActivityPatientSingleSelectSearchBindingImpl extends ActivityPatien
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
         }
     }
 

@@ -555,7 +555,7 @@ public class ActivitySpeedDetailBindingImpl extends ActivitySpeedDetailBinding  
             com.belmezo.common.binding.adapter.NineGridLayoutBindingAdapter.setImageList(this.glConsultPhotoMessage, viewModelImageListGetValue);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            com.belmezo.common.binding.adapter.NineGridLayoutBindingAdapter.setOnLeftClickListener(this.glConsultPhotoMessage, viewModelOnImageClick);
+            com.belmezo.common.binding.adapter.NineGridLayoutBindingAdapter.setOnImageClickListener(this.glConsultPhotoMessage, viewModelOnImageClick);
             com.belmezo.common.binding.adapter.TitleBarBindingAdapter.setOnLeftClickListener(this.tbOrder, viewModelOnBackClick);
             com.belmezo.common.binding.adapter.CommonBindingAdapter.setOnClickListener(this.tvButtonAccept, viewModelOnAcceptClick, false);
             com.belmezo.common.binding.adapter.CommonBindingAdapter.setOnClickListener(this.tvButtonGray, viewModelOnGrayClick, false);

@@ -314,9 +314,9 @@ public class ActivityTeachBindingImpl extends ActivityTeachBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // The status value goes to setLeftDrawable; the meaning of each value lies in that
+            // The status value goes to setStatus; the meaning of each value lies in that
             // adapter.
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusGetValue);
         }
     }
 }

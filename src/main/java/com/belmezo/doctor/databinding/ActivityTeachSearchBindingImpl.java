@@ -266,7 +266,7 @@ public class ActivityTeachSearchBindingImpl extends ActivityTeachSearchBinding {
             RecyclerViewBindingAdapter.setBaseQuickAdapter(this.rvPatient, viewModelAdapterGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, safeUnboxViewModelStatusGet);
+            StatusLayoutBindingAdapter.setStatus(this.slPatient, safeUnboxViewModelStatusGet);
         }
     }
 }

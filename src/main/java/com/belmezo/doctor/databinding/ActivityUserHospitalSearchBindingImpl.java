@@ -276,7 +276,7 @@ public class ActivityUserHospitalSearchBindingImpl extends ActivityUserHospitalS
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusInt0);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusInt0);
         }
     }
     // Listener Stub Implementations

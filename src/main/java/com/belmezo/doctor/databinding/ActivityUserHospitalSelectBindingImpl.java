@@ -234,7 +234,7 @@ public class ActivityUserHospitalSelectBindingImpl extends ActivityUserHospitalS
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slHospital, viewModelStatusInt0);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slHospital, viewModelStatusInt0);
         }
         // The reload listener uses the same onRefreshListener command that the search screen also
         // gives to pull to refresh.

@@ -288,7 +288,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusGetValueInt0);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusGetValueInt0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -283,7 +283,7 @@ public class ActivityWalletIncomeBindingImpl extends ActivityWalletIncomeBinding
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slIncome, viewModelStatusInt1Int0);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slIncome, viewModelStatusInt1Int0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -257,7 +257,7 @@ public class ActivityWithdrawRecordBindingImpl extends ActivityWithdrawRecordBin
 
             // Runs after the list setters, and only when status, the view model or a full
             // invalidate is dirty.
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slRecord, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slRecord, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
         }
     }
     /**

@@ -210,7 +210,7 @@ public class ActivityWordsManageBindingImpl extends ActivityWordsManageBinding  
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -249,7 +249,7 @@ public class FragmentConsultSketchBindingImpl extends FragmentConsultSketchBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slConsult, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slConsult, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
         }
     }
     // dirty flag

@@ -248,7 +248,7 @@ public class FragmentConsultSpeedBindingImpl extends FragmentConsultSpeedBinding
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null or unset status reaches the adapter as 0.
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slConsult, viewModelGetStatus);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slConsult, viewModelGetStatus);
         }
     }
     // dirty flag

@@ -237,7 +237,7 @@ public class FragmentConsultVideoBindingImpl extends FragmentConsultVideoBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slConsult, viewModelGetStatus);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slConsult, viewModelGetStatus);
         }
     }
     // dirty flag

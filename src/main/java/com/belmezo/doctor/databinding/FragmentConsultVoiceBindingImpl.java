@@ -243,7 +243,7 @@ public class FragmentConsultVoiceBindingImpl extends FragmentConsultVoiceBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slConsult, viewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slConsult, viewModelStatusGetValue);
         }
     }
     // dirty flag

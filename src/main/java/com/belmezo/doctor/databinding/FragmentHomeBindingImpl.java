@@ -401,7 +401,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // is set from a value that was never read.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.belmezo.common.binding.adapter.BannerBindingAdapter.setLeftDrawable(this.bnHeaderBanner, viewModelBannerAdapterValue, viewModelOnBannerClick);
+            com.belmezo.common.binding.adapter.BannerBindingAdapter.setAdapter(this.bnHeaderBanner, viewModelBannerAdapterValue, viewModelOnBannerClick);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -236,7 +236,7 @@ public class FragmentOrderConsultContentBindingImpl extends FragmentOrderConsult
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slConsult, viewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slConsult, viewModelStatusGetValue);
         }
     }
     // dirty flag

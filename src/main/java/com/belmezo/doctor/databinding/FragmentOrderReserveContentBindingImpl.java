@@ -230,7 +230,7 @@ public class FragmentOrderReserveContentBindingImpl extends FragmentOrderReserve
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slReserve, viewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slReserve, viewModelStatusGetValue);
         }
     }
     /**

@@ -303,7 +303,7 @@ public class FragmentPatientBindingImpl extends FragmentPatientBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusValueGet);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusValueGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -209,7 +209,7 @@ public class FragmentTeachOneselfContnetBindingImpl extends FragmentTeachOneself
             com.belmezo.common.binding.adapter.RecyclerViewBindingAdapter.setLoadMoreListener(this.rvConsult, viewModelLoadMoreGetValue, viewModelOnLoadMoreListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slConsult, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slConsult, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
         }
     }
     // dirty flag

@@ -201,7 +201,7 @@ public class FragmentTeachPlatformContentBindingImpl extends FragmentTeachPlatfo
             com.belmezo.common.binding.adapter.RecyclerViewBindingAdapter.setLoadMoreListener(this.rvConsult, viewModelLoadMoreGetValue, viewModelOnLoadMoreListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setLeftDrawable(this.slConsult, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
+            com.belmezo.common.binding.adapter.StatusLayoutBindingAdapter.setStatus(this.slConsult, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGetValue);
         }
     }
     // dirty flag

@@ -232,7 +232,7 @@ public class FragmentWorkClinicBindingImpl extends FragmentWorkClinicBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            StatusLayoutBindingAdapter.setLeftDrawable(this.slPatient, viewModelStatusGetValue);
+            StatusLayoutBindingAdapter.setStatus(this.slPatient, viewModelStatusGetValue);
         }
     }
 }

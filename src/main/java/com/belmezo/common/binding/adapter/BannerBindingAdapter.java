@@ -12,7 +12,7 @@ public class BannerBindingAdapter {
      * position.
      */
     @BindingAdapter(value = {"adapter","onItemClickCommand"})
-    public static void setLeftDrawable(Banner banner,BannerAdapter adapter,BindingCommand command) {
+    public static void setAdapter(Banner banner,BannerAdapter adapter,BindingCommand command) {
         banner.setAdapter(adapter)
                 .setOnBannerListener((data,position) -> {
                     command.execute(data);

@@ -15,7 +15,7 @@ public class NineGridLayoutBindingAdapter {
     }
 
     @BindingAdapter({"onImageClickListener"})
-    public static void setOnLeftClickListener(NineGridLayout nineGridLayout, BindingCommand<List<String>> onImageClickListener) {
+    public static void setOnImageClickListener(NineGridLayout nineGridLayout, BindingCommand<List<String>> onImageClickListener) {
         // Only the URL list reaches the command. The clicked index and view are dropped.
         nineGridLayout.setOnImageItemClickListener((index, imageView, urlList) -> {
             onImageClickListener.execute(urlList);

@@ -11,7 +11,7 @@ public class StatusLayoutBindingAdapter {
      * place.
      */
     @BindingAdapter(value = "status")
-    public static void setLeftDrawable(MultiStatusLayout statusLayout, int status) {
+    public static void setStatus(MultiStatusLayout statusLayout, int status) {
         switch (status) {
             case 10002:
                 statusLayout.showLoading();
