@@ -29,18 +29,18 @@ public class SketchConsultAdapter extends BaseQuickAdapter<ConsultEntity.ResultE
         item.order_type = "fee_chat";
         // 转化病例数据
         ConsultEntity.ResultEntity.PatientMessageEntity patientMessage = GsonUtils.fromJson(item.patient_message, ConsultEntity.ResultEntity.PatientMessageEntity.class);
-        String consultType = patientMessage == null ? null : patientMessage.type;
-        String consultMemo = patientMessage == null ? null : patientMessage.memo;
+        // A null or empty patient_message parses to null and leaves both lines empty.
+        if (patientMessage == null) patientMessage = new ConsultEntity.ResultEntity.PatientMessageEntity();
         // 加载图片
         ImageLoader.loadAvatar(item.avatar, holder.getView(R.id.iv_consult_avatar));
         // 设置病例信息
         holder.setText(R.id.tv_consult_name, item.patient_name)
                 .setText(R.id.tv_consult_info, item.patient_sex.concat(" | ").concat(String.valueOf(item.patient_age)).concat("岁"))
-                .setText(R.id.tv_consult_intent, TextUtils.isEmpty(consultType) ? "" : consultType)
-                .setText(R.id.tv_problem_message, !TextUtils.isEmpty(consultMemo) ? consultMemo : "")
+                .setText(R.id.tv_consult_intent, TextUtils.isEmpty(patientMessage.type) ? "" : patientMessage.type)
+                .setText(R.id.tv_problem_message, !TextUtils.isEmpty(patientMessage.memo) ? patientMessage.memo : "")
                 .setText(R.id.tv_time_message, TimeUtils.default2Minute(item.created).concat("下单"))
                 .setText(R.id.tv_hint_message, item.message_info)
-                .setGone(R.id.tv_consult_intent, TextUtils.isEmpty(consultType))
+                .setGone(R.id.tv_consult_intent, TextUtils.isEmpty(patientMessage.type))
                 .setGone(R.id.tv_consult_picture, true);
         // 设置咨询信息
         switch (ConsultStatusHelper.getConsultStatus(item)) {

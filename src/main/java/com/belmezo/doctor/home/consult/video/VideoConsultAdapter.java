@@ -30,21 +30,20 @@ public class VideoConsultAdapter extends BaseQuickAdapter<ConsultEntity.ResultEn
         // type.
         item.order_type = "video";
 
-        // patient_message is a JSON string parsed again on every bind; a null result leaves the
-        // intent and problem fields empty.
+        // patient_message is a JSON string parsed again on every bind.
         ConsultEntity.ResultEntity.PatientMessageEntity entity = GsonUtils.fromJson(item.patient_message, ConsultEntity.ResultEntity.PatientMessageEntity.class);
-        String entityType = entity == null ? null : entity.type;
-        String entityMemo = entity == null ? null : entity.memo;
+        // A null or empty patient_message parses to null and leaves both lines empty.
+        if (entity == null) entity = new ConsultEntity.ResultEntity.PatientMessageEntity();
 
         ImageLoader.loadAvatar(item.avatar, (ImageView) helper.getView(R.id.iv_consult_avatar));
 
         helper.setText(R.id.tv_consult_name, item.patient_name)
                 .setText(R.id.tv_consult_info, item.patient_sex.concat(" | ").concat(String.valueOf(item.patient_age)).concat("岁"))
-                .setText(R.id.tv_consult_intent, TextUtils.isEmpty(entityType) ? "" : entityType)
-                .setText(R.id.tv_problem_message, TextUtils.isEmpty(entityMemo) ? "" : entityMemo)
+                .setText(R.id.tv_consult_intent, TextUtils.isEmpty(entity.type) ? "" : entity.type)
+                .setText(R.id.tv_problem_message, TextUtils.isEmpty(entity.memo) ? "" : entity.memo)
                 .setText(R.id.tv_time_message, TimeUtils.default2Minute(item.created).concat("下单"))
                 .setText(R.id.tv_hint_message, !TextUtils.isEmpty(item.message_info) ? item.message_info : "")
-                .setGone(R.id.tv_consult_intent, TextUtils.isEmpty(entityType))
+                .setGone(R.id.tv_consult_intent, TextUtils.isEmpty(entity.type))
                 .setGone(R.id.tv_consult_picture, true);
 
         // Status codes 0–6 each map to a label and colour; other codes keep whatever the recycled

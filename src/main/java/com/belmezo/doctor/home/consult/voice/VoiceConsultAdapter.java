@@ -32,9 +32,11 @@ public class VoiceConsultAdapter extends BaseQuickAdapter<ConsultEntity.ResultEn
         // Forces the type to "voice" on every bind, so the item click handler in the view model
         // always passes "voice" to the detail screen, whatever the server sent.
         item.order_type = "voice";
-        // patient_message holds a JSON string; the parsed object is null when the field is null or
-        // empty, and the type and memo fields below are then treated as empty.
+        // patient_message holds a JSON string; the type and memo fields below read from the parsed
+        // object.
         ConsultEntity.ResultEntity.PatientMessageEntity patientMessageEntity = GsonUtils.fromJson(item.patient_message, ConsultEntity.ResultEntity.PatientMessageEntity.class);
+        // A null or empty patient_message parses to null and leaves both lines empty.
+        if (patientMessageEntity == null) patientMessageEntity = new ConsultEntity.ResultEntity.PatientMessageEntity();
 
         ImageLoader.loadAvatar(item.avatar, (ImageView) helper.getView(R.id.iv_consult_avatar));
 
@@ -42,11 +44,11 @@ public class VoiceConsultAdapter extends BaseQuickAdapter<ConsultEntity.ResultEn
         // type is empty, and the picture view is always hidden in this list.
         helper.setText(R.id.tv_consult_name, item.patient_name)
                 .setText(R.id.tv_consult_info, item.patient_sex.concat(" | ").concat(String.valueOf(item.patient_age)).concat("岁"))
-                .setText(R.id.tv_consult_intent, patientMessageEntity == null || TextUtils.isEmpty(patientMessageEntity.type) ? "" : patientMessageEntity.type)
-                .setText(R.id.tv_problem_message, patientMessageEntity == null || TextUtils.isEmpty(patientMessageEntity.memo) ? "" : patientMessageEntity.memo)
+                .setText(R.id.tv_consult_intent, TextUtils.isEmpty(patientMessageEntity.type) ? "" : patientMessageEntity.type)
+                .setText(R.id.tv_problem_message, TextUtils.isEmpty(patientMessageEntity.memo) ? "" : patientMessageEntity.memo)
                 .setText(R.id.tv_time_message, TimeUtils.default2Minute(item.created).concat("下单"))
                 .setText(R.id.tv_hint_message, !TextUtils.isEmpty(item.message_info) ? item.message_info : "")
-                .setGone(R.id.tv_consult_intent, patientMessageEntity == null || TextUtils.isEmpty(patientMessageEntity.type))
+                .setGone(R.id.tv_consult_intent, TextUtils.isEmpty(patientMessageEntity.type))
                 .setGone(R.id.tv_consult_picture, true);
 
         // Maps the helper's status code to a label and colour; a code outside 0 to 6 leaves
