@@ -126,6 +126,8 @@ public class ClinicDetailJobsTest extends ServerTestBase {
         openClinic().findViewById(R.id.rl_clinic_visit).performClick();
         ClinicScheduleActivity schedule = Robolectric.buildActivity(ClinicScheduleActivity.class, started(ClinicScheduleActivity.class)).setup().get();
         assertFalse(schedule.findViewById(R.id.tv_consult_time_previous).isEnabled());
+        // The week opens off the main thread; the next week is asked for once this one is shown.
+        AppHost.waitFor(() -> text(schedule, R.id.tv_reserve_date_message).equals(LocalDate.now().toString()));
         schedule.findViewById(R.id.tv_consult_time_next).performClick();
         String day = LocalDate.now().plusDays(7).toString();
         AppHost.waitFor(() -> text(schedule, R.id.tv_reserve_date_message).equals(day)
