@@ -7,25 +7,14 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * By default a mapper maps no layouts: the mappers of modules without binding layouts add nothing.
- */
 public abstract class DataBinderMapper {
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
 
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
 
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+    public abstract int getLayoutId(String tag);
 
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+    public abstract String convertBrIdToString(int id);
 
     /**
      * Mappers of the modules this one depends on; the root mapper asks them too.

@@ -1239,7 +1239,7 @@ public class ApiManager {
      * @param openID
      * @return
      */
-    public Observable<BaseResponse<Object>> getPatientUserInfo(String openID) {
+    public Observable<BaseResponse<PatientDetailEntity>> getPatientUserInfo(String openID) {
         return getService().getPatientUserInfo(openID);
     }
 

@@ -688,7 +688,7 @@ public interface ApiService {
      * @return
      */
     @GET("doctor_wechat/patient_user_info/")
-    Observable<BaseResponse<Object>> getPatientUserInfo(@Query("id") String id);
+    Observable<BaseResponse<PatientDetailEntity>> getPatientUserInfo(@Query("id") String id);
 
     /**
      * 患者用户咨询信息

@@ -11,6 +11,7 @@ import com.belmezo.common.utils.LogUtils;
 import com.belmezo.doctor.api.ApiManager;
 import com.belmezo.doctor.home.consult.speed.detail.SpeedDetailEntity;
 import com.belmezo.doctor.mine.order.consult.detail.ConsultDetailEntity;
+import com.belmezo.doctor.patient.detail.PatientDetailEntity;
 import com.belmezo.doctor.tencent.chat.TencentChatActivity;
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hms.aaid.HmsInstanceId;
@@ -128,18 +129,20 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * Opens the visit chat after the request succeeds; the response body itself is not used.
+     * Opens the visit chat with the patient that the request returns.
      */
     public void getPatientDetail(String userId) {
         ApiManager.getInstance()
                 .getPatientUserInfo(userId)
-                .compose(ResponseTransformer.<Object>convertResponse())
-                .compose(SchedulersTransformer.<Object>observableSchedulers())
-                .as(AutoDispose.<Object>autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner())))
-                .subscribe(new BaseObserver<Object>() {
+                .compose(ResponseTransformer.<PatientDetailEntity>convertResponse())
+                .compose(SchedulersTransformer.<PatientDetailEntity>observableSchedulers())
+                .as(AutoDispose.<PatientDetailEntity>autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycleOwner())))
+                .subscribe(new BaseObserver<PatientDetailEntity>() {
                     @Override
-                    public void onSuccess(Object result) {
+                    public void onSuccess(PatientDetailEntity result) {
                         ChatInfo chatInfo = new ChatInfo();
+                        chatInfo.setId(result.userid);
+                        chatInfo.setChatName(result.wechat_name);
                         TencentChatActivity.launch(ActivityUtils.getTopActivity(), chatInfo, "chat_visit");
                     }
 

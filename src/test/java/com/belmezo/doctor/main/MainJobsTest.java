@@ -13,6 +13,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.belmezo.common.constant.ConfigConstants;
 import com.belmezo.common.widget.tablayout.CommonTabLayout;
 import com.belmezo.doctor.AppHost;
@@ -21,6 +23,7 @@ import com.belmezo.doctor.ServerTestBase;
 import com.belmezo.doctor.mine.wallet.WalletActivity;
 import com.belmezo.doctor.patient.detail.PatientDetailActivity;
 import com.belmezo.doctor.tencent.chat.TencentChatActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +85,18 @@ public class MainJobsTest extends ServerTestBase {
         // The new main screen first asks for its permissions.
         AppHost.started();
         AppHost.started(WalletActivity.class);
+    }
+
+    /** A patient's visit chat opens with the patient that the server returns: the IM account and WeChat name. */
+    @Test
+    public void patientChatOpensWithThePatient() {
+        new ViewModelProvider(mMain.get()).get(MainViewModel.class).getPatientDetail("101");
+        AppHost.waitFor(() -> shadowOf(mApp).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(mApp).getNextStartedActivity();
+        assertEquals("chat_visit", chat.getStringExtra(ConfigConstants.KEY_CHAT_TYPE));
+        ChatInfo patient = (ChatInfo) chat.getSerializableExtra(ConfigConstants.KEY_CHAT_INFO);
+        assertEquals("p_101", patient.getId());
+        assertEquals("小明妈妈", patient.getChatName());
     }
 
     /** The first back press warns, a second one at once closes the app. */

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,9 @@ import com.belmezo.doctor.main.MainActivity;
 import com.belmezo.doctor.mine.order.consult.detail.ConsultDetailActivity;
 import com.belmezo.doctor.mine.order.reserve.detail.ReserveDetailActivity;
 import com.belmezo.doctor.patient.detail.PatientDetailActivity;
+import com.belmezo.doctor.patient.detail.PatientDetailEntity;
+import com.belmezo.doctor.patient.select.multi.PatientSelectActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +80,39 @@ public class PatientJobsTest extends ServerTestBase {
         AppHost.waitFor(() -> AppHost.screen().contains("赵敏"));
         assertTrue(AppHost.screen().contains("李娜"));
         assertFalse(AppHost.screen().contains("王小明"));
+    }
+
+    /** A row that a list binds again, now for a patient with an intent but no tag list, drops the tags it showed:
+     * in the new-patient list and in both patient pickers. */
+    @Test
+    public void reboundRowsDropTheLastPatientsTags() {
+        patientTab().findViewById(R.id.rl_patient_new).performClick();
+        open(started());
+        AppHost.waitFor(() -> AppHost.screen().contains("赵敏"));
+        assertNoTagsOnceRebound();
+        for (Class<? extends Activity> picker : List.of(PatientSelectActivity.class,
+                com.belmezo.doctor.patient.select.single.PatientSelectActivity.class)) {
+            Robolectric.buildActivity(picker).setup();
+            AppHost.waitFor(() -> AppHost.find(R.id.rl_group_header) != null);
+            AppHost.find(R.id.rl_group_header).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNoTagsOnceRebound();
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void assertNoTagsOnceRebound() {
+        ViewGroup tags = AppHost.find(v -> v.getId() == R.id.fl_intent_message && ((ViewGroup) v).getChildCount() > 0);
+        View row = tags;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        ((PatientDetailEntity) adapter.getItem(holder.getBindingAdapterPosition())).memo_list = null;
+        adapter.onBindViewHolder(holder, holder.getBindingAdapterPosition());
+        assertEquals(0, tags.getChildCount());
     }
 
     /** A search finds the patient, and the result opens it; an empty query asks for text. */

@@ -32,11 +32,10 @@ public class PatientFollowAdapter extends BaseQuickAdapter<PatientDetailEntity, 
                 .setGone(R.id.rl_patient_intent, TextUtils.isEmpty(item.memo))
                 .setGone(R.id.rl_patient_remark, TextUtils.isEmpty(item.notes));
         FlowLayout flowLayout = helper.getView(R.id.fl_intent_message);
-        // Tags are rebuilt only when memo_list has entries, so a recycled row with a null or empty
-        // list keeps the previous row's tags.
+        // Cleared first, so a recycled row keeps no tags from an earlier patient and a rebound row
+        // does not stack them.
+        flowLayout.removeAllViews();
         if (item.memo_list != null && item.memo_list.size() != 0) {
-            // Cleared before adding so a rebound row does not stack tags from earlier binds.
-            flowLayout.removeAllViews();
             for (String intent : item.memo_list) {
                 flowLayout.addView(buildPatientIntent(intent));
             }

@@ -45,10 +45,9 @@ public class PatientSelectChildAdapter extends BaseQuickAdapter<PatientDetailEnt
 
         // 意向标签
         FlowLayout flIntent = holder.getView(R.id.fl_intent_message);
-        // Tags are rebuilt only when memo_list has entries. Otherwise the recycled FlowLayout
-        // keeps the tags from the previous row it showed.
+        // Cleared first, so a recycled FlowLayout keeps no tags from the previous row it showed.
+        flIntent.removeAllViews();
         if (patient.memo_list != null && patient.memo_list.size() != 0) {
-            flIntent.removeAllViews();
             for (String intent : patient.memo_list) {
                 TextView tvIntent = buildPatientIntent(intent);
                 flIntent.addView(tvIntent);

@@ -35,12 +35,12 @@ public class PatientSelectChildAdapter extends BaseQuickAdapter<PatientDetailEnt
                 .setGone(R.id.rl_patient_remark, TextUtils.isEmpty(item.notes));
 
         FlowLayout flIntent = holder.getView(R.id.fl_intent_message);
-        // Returns before clearing, so a recycled row can still show tags from a previously bound
-        // item when this one has none.
+        // Cleared before the return, so a recycled row shows no tags from a previously bound item
+        // when this one has none.
+        flIntent.removeAllViews();
         if (item.memo_list == null || item.memo_list.size() == 0) {
             return;
         }
-        flIntent.removeAllViews();
         for (String intent : item.memo_list) {
             flIntent.addView(buildPatientIntent(intent));
         }
